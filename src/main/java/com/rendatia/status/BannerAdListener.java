@@ -1,0 +1,47 @@
+package com.rendatia.status;
+
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only d() changes the screen; every other callback, including onAdFailedToLoad, leaves the views
+ * as they are.
+ */
+public final class BannerAdListener extends AdListener {
+    final Splash activity;
+
+    BannerAdListener(Splash splash) {
+        this.activity = splash;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void d() {
+        AdView adView = (AdView) this.activity.findCachedViewById(ViewIds.adView);
+        Intrinsics.checkExpressionValueIsNotNull(adView, "adView");
+        // 0 is View.VISIBLE and 8 is View.GONE, so the ad takes the place of the background image.
+        adView.setVisibility(0);
+        ImageView imageView = (ImageView) this.activity.findCachedViewById(ViewIds.mainbackground);
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "mainbackground");
+        imageView.setVisibility(8);
+    }
+}

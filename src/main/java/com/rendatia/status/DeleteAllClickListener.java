@@ -1,0 +1,38 @@
+package com.rendatia.status;
+
+import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
+
+import java.io.File;
+
+final class DeleteAllClickListener implements DialogInterface.OnClickListener {
+    final DownloadImages images;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int button) {
+        // -1 is DialogInterface.BUTTON_POSITIVE. Any other button leaves the files and the list
+        // untouched.
+        if (button == -1) {
+            for (int i = 0; i < images.getMainFilesList().size(); ++i) {
+                (new File(images.getMainFilesList().get(i).toString())).delete();
+            }
+
+            // The list is cleared only after a delete was tried on every file. A delete that fails
+            // is not reported, and its entry is still dropped.
+            images.getMainFilesList().removeAll(images.getMainFilesList());
+            RecyclerView recyclerView = (RecyclerView) images.findCachedViewById(ViewIds.recyclerView);
+            c.d.b.c_2.a(recyclerView, "recyclerView");
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
+            if (adapter == null) {
+                c.d.b.c_2.a();
+            }
+
+            adapter.c();
+        }
+
+    }
+
+    DeleteAllClickListener(DownloadImages images) {
+        this.images = images;
+    }
+}

@@ -1,0 +1,20 @@
+package com.rendatia.status;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Builds an intent for DownloadImages from the context of the view returned by fragment.ca().
+ */
+final class DownloadClickListener implements View.OnClickListener {
+    final LibraryFragment fragment;
+
+    DownloadClickListener(LibraryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        fragment.a(new Intent(fragment.ca().getContext(), DownloadImages.class));
+    }
+}

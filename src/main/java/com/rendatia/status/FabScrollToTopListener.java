@@ -1,0 +1,21 @@
+package com.rendatia.status;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Scrolls the list back to its first item when the floating button is tapped.
+ * ImageListResponseListener3 attaches it after setting the adapter.
+ */
+final class FabScrollToTopListener implements View.OnClickListener {
+    final ImageListResponseListener3 responseListener;
+
+    FabScrollToTopListener(ImageListResponseListener3 responseListener) {
+        this.responseListener = responseListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((RecyclerView) responseListener.activity.findCachedView(ViewIds.recyclerView)).h(0); // 0 is top of the list
+    }
+}

@@ -1,0 +1,261 @@
+package com.rendatia.status;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.madapps.liquid.LiquidRefreshLayout;
+import com.tuyenmonkey.mkloader.MKLoader;
+
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fragment that loads the trending sheet into a two-column grid. It reads the category list and
+ * the ad flag from SharedPreferences.
+ */
+public final class ImageListFragment extends android.support.v4.app.m {
+    public View rootView;
+    public JSONArray sheetArray;
+    public SharedPreferences categoryPrefs;
+    public SharedPreferences sharedAds;
+    public JSONArray copyArr;
+    public JSONArray mainJson;
+    private HashMap cache;
+    private InterstitialAd interstitialAd;
+    private boolean enabled;
+    private String fallbackText = "null";
+    private String categoryJson = "null";
+    private int columns = 1;
+    private boolean adsEnabled=true;
+
+    public ImageListFragment() {
+        this.enabled = true;
+    }
+
+
+    /**
+     * Builds and returns the root view. Any JSONException escapes unchecked through sneakyThrow.
+     */
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        try {
+            c.d.b.c_2.b(inflater, "inflater");
+
+            this.rootView = inflater.inflate(R.layout.activity_image_list_main, container, false);
+
+            this.categoryPrefs = this.rootView.getContext().getSharedPreferences("list", 0);
+            // The default "null" is not a JSON object, so when nothing is stored under "list" the
+            // next line throws.
+            this.categoryJson = this.categoryPrefs.getString("list", "null");
+            JSONObject mJsonobject = new JSONObject(this.categoryJson);
+            JSONArray jsonArray = mJsonobject.getJSONArray("Sheet1");
+            c.d.b.c_2.a(jsonArray, "mJsonobject.getJSONArray(\"Sheet1\")");
+            this.sheetArray = jsonArray;
+            // The interstitial is created and starts loading before the list request is sent.
+            this.interstitialAd = new InterstitialAd(this.rootView.getContext());
+
+            AdRequest adRequest = new AdRequest.Builder().build();
+            c.d.b.c_2.a(adRequest, "AdRequest.Builder().build()");
+
+            String mInterstitialAdUnit = this.a(R.string.interstial_ads);
+            InterstitialAd ad = this.interstitialAd;
+            if (ad == null) {
+                c.d.b.c_2.b("mInterstitialAd");
+                throw null;
+            } else {
+                ad.setAdUnitId(mInterstitialAdUnit);
+                ad = this.interstitialAd;
+                if (ad == null) {
+                    c.d.b.c_2.b("mInterstitialAd");
+                    throw null;
+                } else {
+                    ad.loadAd(adRequest);
+                    MKLoader loader = (MKLoader)this.rootView.findViewById(ViewIds.loader);
+                    c.d.b.c_2.a(loader, "rootView.loader");
+                    loader.setVisibility(View.VISIBLE);
+                    Context context = this.rootView.getContext();
+                    // Holds the grid manager so VideoSpanSizeLookup reads the same instance the
+                    // RecyclerView uses.
+                    c.d.b.e layoutRef = new c.d.b.e<>();
+                    layoutRef.a = new GridLayoutManager(context, 2);
+
+                    RecyclerView recyclerView = (RecyclerView)this.rootView.findViewById(ViewIds.recyclerView);
+                    c.d.b.c_2.a(recyclerView, "rootView.recyclerView");
+                    recyclerView.setLayoutManager((GridLayoutManager) layoutRef.a);
+
+                    this.sharedAds = this.rootView.getContext().getSharedPreferences("ads", 0);
+                    // A missing preference means false, which replaces the field's initial true.
+                    // The span lookup is installed only when this is true.
+                    this.adsEnabled = this.sharedAds.getBoolean("ads", false);
+                    if (this.adsEnabled )
+                    {
+                        ((GridLayoutManager) layoutRef.a).a(new VideoSpanSizeLookup(this, layoutRef));
+                    }
+
+                    // The first row's "trending" value is appended to the base URL. An empty sheet
+                    // throws here.
+                    String url = ObfuscatedStrings.fourthString+this.sheetArray.getJSONObject(0).getString("trending");
+                    b.a.a.r queue = b.a.a.a.o.a(this.rootView.getContext());
+                    b.a.a.q<JSONObject> request=new b.a.a.a.l(0, url, (JSONObject)null, new SheetSuccessListener<>(this),new TrendingErrorListener(this));
+                    request.a(false);
+                    queue.a(request);
+
+                    LiquidRefreshLayout refreshLayout = (LiquidRefreshLayout) this.rootView.findViewById(ViewIds.refreshLayout);
+                    refreshLayout.setOnRefreshListener(new PullRefreshListener(this, 0));
+                    return this.rootView;
+                }
+            }
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+
+    /**
+     * Inserts jsonObj at index and shifts later entries one place right. Example: inserting X at 0
+     * into [A, B, C] writes C, B, A into indexes 3, 2, 1 and then X at 0, giving [X, A, B, C].
+     * When index equals the length, nothing moves and X is appended.
+     */
+    public final void insertObject(int index, JSONObject jsonObj, JSONArray jsonArr) throws JSONException {
+        c.d.b.c_2.b(jsonObj, "jsonObj");
+        c.d.b.c_2.b(jsonArr, "jsonArr");
+        int i = jsonArr.length();
+
+        // Shift the elements from index onwards one place to the right
+        if (i >= index + 1) {
+            // Copies run from the end, so no element is overwritten before it has been moved.
+            do {
+                jsonArr.put(i, jsonArr.get(i - 1));
+            } while(i != index + 1 && i-- != index + 1);
+        }
+        jsonArr.put(index, jsonObj);
+    }
+
+    public final void setSharedAds( SharedPreferences sharedAds) {
+        c.d.b.c_2.b(sharedAds, "<set-?>");
+        this.sharedAds = sharedAds;
+    }
+
+    public final void setCopyArr(JSONArray copyArr) {
+        c.d.b.c_2.b(copyArr, "<set-?>");
+        this.copyArr = copyArr;
+    }
+
+    public final void setMainJson(JSONArray mainJson) {
+        c.d.b.c_2.b(mainJson, "<set-?>");
+        this.mainJson = mainJson;
+    }
+
+    @Override
+    public void J() {
+        super.J();
+        this.clearCache();
+    }
+
+    /**
+     * Does nothing if the cache was never created.
+     */
+    public void clearCache() {
+        if (this.cache != null) {
+            this.cache.clear();
+        }
+    }
+
+    /**
+     * Never returns null: an unset rootView ends in throw null. The getters below follow the same
+     * rule.
+     */
+    public final View getRootView() {
+        View view = this.rootView;
+        if (view == null) {
+            c.d.b.c_2.b("rootView");
+            throw null;
+        } else {
+            return view;
+        }
+    }
+
+    public final JSONArray getSheetArray() {
+        JSONArray array = this.sheetArray;
+        if (array == null) {
+            c.d.b.c_2.b("mJSONArray");
+            throw null;
+        } else {
+            return array;
+        }
+    }
+
+    public final JSONArray getCopyArr() {
+        JSONArray array = this.copyArr;
+        if (array == null) {
+            c.d.b.c_2.b("copyarr");
+            throw null;
+        } else {
+            return array;
+        }
+    }
+
+    public final JSONArray getMainJson() {
+        JSONArray array = this.mainJson;
+        if (array == null) {
+            c.d.b.c_2.b("mainJson");
+            throw null;
+        } else {
+            return array;
+        }
+    }
+
+    public final SharedPreferences getSharedAds() {
+        SharedPreferences preferences = this.sharedAds;
+        if (preferences == null) {
+            c.d.b.c_2.b("sharedads");
+            throw null;
+        } else {
+            return preferences;
+        }
+    }
+
+    public final boolean isAdsEnabled() {
+        return this.adsEnabled;
+    }
+
+    public final void setAdsEnabled(boolean adsEnabled) {
+        this.adsEnabled = adsEnabled;
+    }
+
+    /**
+     * Fails the same way as the getters when no ad has been set yet.
+     */
+    public static final InterstitialAd getInterstitialAd(ImageListFragment fragment) {
+        InterstitialAd ad = fragment.interstitialAd;
+        if (ad == null) {
+            c.d.b.c_2.b("mInterstitialAd");
+            throw null;
+        } else {
+            return ad;
+        }
+    }
+
+    public static final void setInterstitialAd(ImageListFragment fragment, InterstitialAd interstitialAd) {
+        fragment.interstitialAd = interstitialAd;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast lets the original checked exception reach the caller unchanged. The
+        // return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,20 @@
+package com.rendatia.status;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
+public final class InterstitialLoadListener extends AdListener {
+    final AdCardAdapter host;
+
+    @Override
+    public void a() {
+        // Unlike the text adapter's listener, this request carries no extra string.
+        AdRequest request = new AdRequest.Builder().build();
+        host.getAds().a(request);
+    }
+
+    InterstitialLoadListener(AdCardAdapter parent) {
+        super();
+        this.host = parent;
+    }
+}

@@ -1,0 +1,30 @@
+package com.rendatia.status;
+
+import android.content.Context;
+import android.view.View;
+
+import com.tuyenmonkey.mkloader.MKLoader;
+
+/**
+ * Error callback for the suggested-apps request. It shows a fixed failure message and hides the
+ * loader without looking at the error.
+ */
+final class LoadErrorListener implements b.a.a.s.a_2 {
+
+    final LibraryFragment fragment;
+
+    LoadErrorListener(LibraryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(b.a.a.x error) {
+        Context ctx = fragment.getRootView().getContext();
+        // A null context throws here before the loader is hidden, so the spinner would stay
+        // visible.
+        if (ctx == null) throw new NullPointerException();
+        d.a.a.a_2.a(ctx, "Not Load Suggested apps");
+        MKLoader mkLoader = fragment.getRootView().findViewById(ViewIds.loader);
+        mkLoader.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,39 @@
+package com.rendatia.status;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.gms.ads.AdRequest;
+
+final class OpenMessageClickListener implements View.OnClickListener {
+    final TextAdsAdapter host;
+    final c.d.b.e message;
+    final int position;
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent(this.host.getContext(), FullMsgDisplay.class);
+        intent.putExtra("msg", (String) message.a);
+        // The receiver gets the whole item list as one string, together with this item's position.
+        intent.putExtra("list", this.host.getItems().toString());
+        intent.putExtra("possition", this.position);
+        this.host.getContext().startActivity(intent);
+        // The counter rises on every open, so the ads run only when the new count is even and ads
+        // are enabled. For example, counts 1 to 4 trigger at 2 and 4.
+        this.host.setPosition(this.host.getPosition() + 1);
+        if (this.host.getPosition() % 2 == 0 && this.host.getAdsEnabled()) {
+            this.host.getAds().a();
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.b(this.host.getContext().getString(R.string.interstial_ads));
+            AdRequest request = builder.build();
+            this.host.getAds().a(request);
+        }
+
+    }
+
+    OpenMessageClickListener(TextAdsAdapter host, final c.d.b.e message, int position) {
+        this.host = host;
+        this.message = message;
+        this.position = position;
+    }
+}

@@ -1,0 +1,30 @@
+package com.rendatia.status;
+
+import android.view.View;
+
+import com.madapps.liquid.LiquidRefreshLayout;
+import com.tuyenmonkey.mkloader.MKLoader;
+
+/**
+ * Handles a failed refresh request: it hides the loader, shows the error text, then calls a() on
+ * the refresh layout.
+ */
+final class RefreshErrorListener implements b.a.a.s.a_2 { // This is the error listener
+    final RefreshListener refreshListener;
+
+    RefreshErrorListener(RefreshListener refreshListener) {
+        this.refreshListener = refreshListener;
+    }
+
+    @Override
+    public final void a(b.a.a.x error) {
+        MKLoader loader = (MKLoader) refreshListener.activity.findCachedView(ViewIds.loader);
+        c.d.b.c_2.a(loader, "loader");
+        loader.setVisibility(View.GONE);
+        // String.valueOf turns a null error message into the text "null" instead of throwing.
+        d.a.a.a_2.a(refreshListener.activity, String.valueOf(error.getMessage()));
+        LiquidRefreshLayout refreshLayout = (LiquidRefreshLayout) refreshListener.activity.findCachedView(ViewIds.refreshLayout);
+
+        refreshLayout.a();
+    }
+}

@@ -1,0 +1,20 @@
+package com.rendatia.status;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Calls h(0) on the fragment's list on each click; the RecyclerView is looked up again every time.
+ */
+final class ScrollToTopClickListener implements View.OnClickListener {
+    final ImageListResponseListener holder;
+
+    ScrollToTopClickListener(ImageListResponseListener imageListResponse) {
+        this.holder = imageListResponse;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((RecyclerView) this.holder.holder.owner.getRootView().findViewById(ViewIds.recyclerView)).h(0);
+    }
+}

@@ -1,0 +1,20 @@
+package com.rendatia.status;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+final class ScrollToTopClickListener2 implements View.OnClickListener {
+    final StatusListResponseListener owner;
+
+    ScrollToTopClickListener2(StatusListResponseListener owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * On click, passes position 0 to the activity's cached RecyclerView.
+     */
+    @Override
+    public final void onClick(View view) {
+        ((RecyclerView) owner.activity.findCachedViewById(ViewIds.recyclerView)).h(0);
+    }
+}

@@ -1,0 +1,21 @@
+package com.rendatia.status;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Click handler for the floating button. It passes position 0 to ImageListMain's cached
+ * RecyclerView.
+ */
+final class ScrollToTopListener implements View.OnClickListener {
+    final ImageListResponseListener2 owner;
+
+    ScrollToTopListener(ImageListResponseListener2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((RecyclerView) this.owner.holder.activity.findCachedView(ViewIds.recyclerView)).h(0);
+    }
+}

@@ -1,0 +1,45 @@
+package com.rendatia.status;
+
+import android.content.Intent;
+import android.view.View;
+import c.d.b.c_2;
+import c.h.e;
+
+/**
+ * Shares the "msg" text of the message at a fixed position through a system chooser.
+ */
+final class ShareClickListener2 implements View.OnClickListener {
+   final MessagePagerAdapter fragment;
+   final int position;
+
+   @Override
+   public final void onClick(View it) {
+      // A JSON lookup failure, such as a missing "msg" key or a position outside the messages, is
+      // rethrown unchanged and escapes the click handler.
+      try {
+         Intent shareIntent = new Intent("android.intent.action.SEND");
+         shareIntent.setType("text/*");
+         shareIntent.putExtra("android.intent.extra.SUBJECT", "Dp Status");
+         String message = this.fragment.getMessages().getJSONObject(this.position).getString("msg");
+         c_2.a(message, "images.getJSONObject(position).getString(\"msg\")");
+         // Turns escaped "\n" and "\r" sequences in the message into real line breaks.
+         shareIntent.putExtra("android.intent.extra.TEXT", e.a(e.a(message, "\\n", " \n ", false, 4, (Object)null), "\\r", " \r ", false, 4, (Object)null));
+         // The chooser lets the user pick the receiving app each time.
+         this.fragment.getContext().startActivity(Intent.createChooser(shareIntent, "via"));
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows any exception, including checked ones, without wrapping it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   ShareClickListener2(MessagePagerAdapter fragment, int position) {
+      super();
+      this.fragment = fragment;
+      this.position = position;
+   }
+}
