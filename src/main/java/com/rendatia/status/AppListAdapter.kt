@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import org.json.JSONArray
 import org.json.JSONException
 
@@ -28,7 +29,7 @@ class AppListAdapter(private val apps: JSONArray) : RecyclerView.Adapter<AppList
         // Any failure in loading the image, setting the name or attaching the listener shows the
         // same message and leaves the row partly bound.
         try {
-            b.b.a.c_2.b(context).a(app.getString("Image")).a(holder.imageView)
+            Glide.with(context).load(app.getString("Image")).into(holder.imageView)
             holder.nameView.text = app.getString("App_Name")
             // A new listener on every bind holds this row's JSON object, so a recycled card acts
             // on the entry it now shows.

@@ -1,6 +1,9 @@
 package com.rendatia.status;
 
-final class ConfigErrorListener implements b.a.a.s.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+final class ConfigErrorListener implements Response.ErrorListener {
     final NetworkCheckTask owner;
 
     ConfigErrorListener(NetworkCheckTask networkCheckTask) {
@@ -11,7 +14,7 @@ final class ConfigErrorListener implements b.a.a.s.a_2 {
      * A failed request shows the same message as a parse failure.
      */
     @Override
-    public final void a(b.a.a.x error) {
+    public final void onErrorResponse(VolleyError error) {
         d.a.a.a_2.a(owner.splash, "Exception check yout network");
     }
 }

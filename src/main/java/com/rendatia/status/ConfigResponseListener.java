@@ -4,14 +4,18 @@ import android.content.SharedPreferences.Editor;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.android.volley.Response;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.tuyenmonkey.mkloader.MKLoader;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 // Stores the remote config, applies the ads and publish flags and reveals the main views.
-final class ConfigResponseListener<T> implements b.a.a.s.b_2<JSONObject> {
+final class ConfigResponseListener<T> implements Response.Listener<JSONObject> {
     final NetworkCheckTask owner;
     final int localVersion;
 
@@ -21,53 +25,53 @@ final class ConfigResponseListener<T> implements b.a.a.s.b_2<JSONObject> {
     }
 
     @Override
-    public final void a(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         // Set only when the remote "version" is greater than localVersion.
         boolean updateAvailable = false;
         try {
             // The raw response is committed before any field is read, so it is kept even when
             // parsing below throws.
-            Editor listEditor = owner.splash.getListPreferences().edit();
+            Editor listEditor = owner.splash.getCategoryPrefs().edit();
             listEditor.putString("list", response.toString());
             listEditor.commit();
             // Only the first row of "Sheet1" is read. Ads are on only for the exact value "1";
             // anything else turns them off.
-            if (c.d.b.c_2.a(response.getJSONArray("Sheet1").getJSONObject(0).getString("ads"), "1")) {
-                Editor editor = owner.splash.getSettingsPreferences().edit();
+            if (Intrinsics.areEqual(response.getJSONArray("Sheet1").getJSONObject(0).getString("ads"), "1")) {
+                Editor editor = owner.splash.getAdsPrefs().edit();
                 editor.putBoolean("ads", true);
                 editor.commit();
-                com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
-                ((AdView) owner.splash.findCachedViewById(ViewIds.adView)).a(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                ((AdView) owner.splash.findCachedViewById(ViewIds.adView)).loadAd(adRequest);
             } else {
-                Editor editor = owner.splash.getSettingsPreferences().edit();
+                Editor editor = owner.splash.getAdsPrefs().edit();
                 editor.putBoolean("ads", false);
                 editor.commit();
             }
             // Publish is true only when the value equals this app's package name. NewApp stores
             // the value either way.
-            if (c.d.b.c_2.a(response.getJSONArray("Sheet1").getJSONObject(0).getString("Publish"), owner.splash.getPackageName())) {
-                Editor editor2 = owner.splash.getSettingsPreferences().edit();
+            if (Intrinsics.areEqual(response.getJSONArray("Sheet1").getJSONObject(0).getString("Publish"), owner.splash.getPackageName())) {
+                Editor editor2 = owner.splash.getAdsPrefs().edit();
                 editor2.putBoolean("Publish", true);
                 editor2.putString("NewApp", response.getJSONArray("Sheet1").getJSONObject(0).getString("Publish"));
                 editor2.commit();
             } else {
-                Editor editor = owner.splash.getSettingsPreferences().edit();
+                Editor editor = owner.splash.getAdsPrefs().edit();
                 editor.putBoolean("Publish", false);
                 editor.putString("NewApp", response.getJSONArray("Sheet1").getJSONObject(0).getString("Publish"));
                 editor.commit();
                 // This prompt and the version prompt can both be shown in one response.
-                owner.splash.showUpdatePrompt("Please install our newly updated app, follow link to get it!");
+                owner.splash.showUpdateDialog("Please install our newly updated app, follow link to get it!");
             }
             MKLoader loader = (MKLoader) owner.splash.findCachedViewById(ViewIds.loader);
-            c.d.b.c_2.a(loader, "loader");
+            Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
             // 8 is View.GONE and 0 is View.VISIBLE, so the loader is hidden and both panels are
             // shown.
             loader.setVisibility(8);
             RelativeLayout dps = (RelativeLayout) owner.splash.findCachedViewById(ViewIds.dps);
-            c.d.b.c_2.a(dps, "dps");
+            Intrinsics.checkExpressionValueIsNotNull(dps, "dps");
             dps.setVisibility(0);
             LinearLayout dpm = (LinearLayout) owner.splash.findCachedViewById(ViewIds.dpm);
-            c.d.b.c_2.a(dpm, "dpm");
+            Intrinsics.checkExpressionValueIsNotNull(dpm, "dpm");
             dpm.setVisibility(0);
             // For example, "12" against localVersion 11 shows the prompt. A non-numeric value
             // reaches the generic catch after the views are already shown.
@@ -75,7 +79,7 @@ final class ConfigResponseListener<T> implements b.a.a.s.b_2<JSONObject> {
                 updateAvailable = true;
             }
             if (updateAvailable) {
-                owner.splash.showUpdatePrompt("New Update Available");
+                owner.splash.showUpdateDialog("New Update Available");
             }
         } catch (JSONException | NullPointerException e) {
             d.a.a.a_2.a(owner.splash, "Exception check yout network");

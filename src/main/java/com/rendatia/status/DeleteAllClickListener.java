@@ -5,6 +5,8 @@ import android.support.v7.widget.RecyclerView;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DeleteAllClickListener implements DialogInterface.OnClickListener {
     final DownloadImages images;
 
@@ -21,13 +23,13 @@ final class DeleteAllClickListener implements DialogInterface.OnClickListener {
             // is not reported, and its entry is still dropped.
             images.getMainFilesList().removeAll(images.getMainFilesList());
             RecyclerView recyclerView = (RecyclerView) images.findCachedViewById(ViewIds.recyclerView);
-            c.d.b.c_2.a(recyclerView, "recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter == null) {
-                c.d.b.c_2.a();
+                Intrinsics.throwNpe();
             }
 
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
 
     }

@@ -15,7 +15,7 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
         if (button == -1) {
             (new File(parent.adapter.getFiles().get(parent.position).toString())).delete();
             parent.adapter.getFiles().remove(parent.position);
-            parent.adapter.c();
+            parent.adapter.notifyDataSetChanged();
             Toast.makeText(parent.adapter.getContext().getApplicationContext(), "Image Deleted", Toast.LENGTH_SHORT).show();
         }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Builds an intent for DownloadImages from the context of the view returned by fragment.ca().
+ * Builds an intent for DownloadImages from the context of the view returned by fragment.getView().
  */
 final class DownloadClickListener implements View.OnClickListener {
     final LibraryFragment fragment;
@@ -15,6 +15,6 @@ final class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.a(new Intent(fragment.ca().getContext(), DownloadImages.class));
+        fragment.startActivity(new Intent(fragment.getView().getContext(), DownloadImages.class));
     }
 }

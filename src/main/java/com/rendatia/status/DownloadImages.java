@@ -76,13 +76,13 @@ public final class DownloadImages extends AppCompatActivity {
         if (supportActionBar == null) {
             Intrinsics.throwNpe();
         }
-        supportActionBar.d(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 == null) {
             Intrinsics.throwNpe();
         }
         Intrinsics.checkExpressionValueIsNotNull(supportActionBar2, "supportActionBar!!");
-        supportActionBar2.a("Downloaded Images");
+        supportActionBar2.setTitle("Downloaded Images");
         ((Toolbar) findCachedViewById(ViewIds.toolbarTop)).setNavigationIcon(R.drawable.ic_twotone_keyboard_backspace_24px);
         this.files = new ImageFileScanner().loadSavedImages();
         ArrayList arrayList = this.files;

@@ -106,7 +106,7 @@ public final class DpImageShare extends AppCompatActivity {
             setSupportActionBar((Toolbar) findCachedViewById(ViewIds.toolbarTop));
             ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.e(false);
+                supportActionBar.setDisplayShowTitleEnabled(false);
             }
             sharedPreferences = this.sharedads;
             if (sharedPreferences == null) {

@@ -16,6 +16,6 @@ final class FabScrollToTopListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((RecyclerView) responseListener.activity.findCachedView(ViewIds.recyclerView)).h(0); // 0 is top of the list
+        ((RecyclerView) responseListener.activity.findCachedView(ViewIds.recyclerView)).smoothScrollToPosition(0); // 0 is top of the list
     }
 }

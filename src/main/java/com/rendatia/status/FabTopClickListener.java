@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Click handler for the floating button. It calls h with 0 on the activity's list.
+ * Click handler for the floating button. It calls smoothScrollToPosition with 0 on the activity's list.
  */
 final class FabTopClickListener implements View.OnClickListener {
     final SheetResponseListener responseListener;
@@ -14,6 +14,6 @@ final class FabTopClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        ((RecyclerView) responseListener.refreshListener.activity.findCachedViewById(ViewIds.recyclerView)).h(0);
+        ((RecyclerView) responseListener.refreshListener.activity.findCachedViewById(ViewIds.recyclerView)).smoothScrollToPosition(0);
     }
 }

@@ -21,6 +21,8 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 
 /**
@@ -35,7 +37,7 @@ public final class FullMsgDisplay extends AppCompatActivity {
   private HashMap viewCache;
 
   public final void showNotification(String str) {
-    c.d.b.c_2.b(str, "str");
+    Intrinsics.checkParameterIsNotNull(str, "str");
     b.d.a.a.a.i builder = b.d.a.a.a.h.a(this);
     builder.a(str);
     builder.c(2750);
@@ -62,14 +64,14 @@ public final class FullMsgDisplay extends AppCompatActivity {
 
       ActionBar ab = getSupportActionBar();
       if (ab != null) {
-        ab.e(false);
+        ab.setDisplayShowTitleEnabled(false);
       }
       SharedPreferences prefs = getSharedPreferences("ads", MODE_PRIVATE);
-      c.d.b.c_2.a(prefs, "getSharedPreferences(\"ads\", Context.MODE_PRIVATE)");
+      Intrinsics.checkExpressionValueIsNotNull(prefs, "getSharedPreferences(\"ads\", Context.MODE_PRIVATE)");
       this.sharedPrefs = prefs;
       SharedPreferences sharedPreferences = this.sharedPrefs;
       if (sharedPreferences == null) {
-        c.d.b.c_2.b("sharedads");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedads");
         throw null;
       }
       // The banner loads only when the "ads" preference is true. It defaults to false, so nothing
@@ -81,10 +83,10 @@ public final class FullMsgDisplay extends AppCompatActivity {
       }
       // The "msg" extra is kept in msgText so getMsgText returns the text shown here.
       String string = getIntent().getStringExtra("msg");
-      c.d.b.c_2.a(string, "intent.getStringExtra(\"msg\")");
+      Intrinsics.checkExpressionValueIsNotNull(string, "intent.getStringExtra(\"msg\")");
       this.msgText = string;
       TextView main_full_test = (TextView) findCachedView(ViewIds.main_full_test);
-      c.d.b.c_2.a(main_full_test, "main_full_test");
+      Intrinsics.checkExpressionValueIsNotNull(main_full_test, "main_full_test");
       main_full_test.setText(this.msgText);
       // "list" must hold a JSON array string. Malformed text throws JSONException, which the catch
       // below rethrows unchecked.
@@ -92,11 +94,11 @@ public final class FullMsgDisplay extends AppCompatActivity {
 
       ((ImageView) findCachedView(ViewIds.sharetext)).setOnClickListener(
           new StatusCopyListener(this));
-      ((ImageView) findCachedView(ViewIds.copytext)).setOnClickListener(new CopyTextClickListener(this));
+      ((ImageView) findCachedView(ViewIds.copytext)).setOnClickListener(new StatusCopyListener(this));
 
       JSONArray messages = this.mainJson;
       if (messages == null) {
-        c.d.b.c_2.b("mainJson");
+        Intrinsics.throwUninitializedPropertyAccessException("mainJson");
         throw null;
       }
       MessagePagerAdapter messageAdapter = new MessagePagerAdapter(this, messages);
@@ -104,23 +106,23 @@ public final class FullMsgDisplay extends AppCompatActivity {
       // the list.
       InfinitePagerAdapter infinitePagerAdapter = new InfinitePagerAdapter(messageAdapter);
       InfiniteViewPager view_pager = (InfiniteViewPager) findCachedView(ViewIds.view_pager);
-      c.d.b.c_2.a(view_pager, "view_pager");
+      Intrinsics.checkExpressionValueIsNotNull(view_pager, "view_pager");
       view_pager.setAdapter(infinitePagerAdapter);
       InfiniteViewPager view_pager2 = (InfiniteViewPager) findCachedView(ViewIds.view_pager);
-      c.d.b.c_2.a(view_pager2, "view_pager");
+      Intrinsics.checkExpressionValueIsNotNull(view_pager2, "view_pager");
       // With clipping off, the 40 px padding and the -20 px margin leave the neighbouring pages
       // overlapping and partly visible at the sides.
       view_pager2.setClipToPadding(false);
       ((InfiniteViewPager) findCachedView(ViewIds.view_pager)).setPadding(40, 40, 40, 40);
       InfiniteViewPager view_pager3 = (InfiniteViewPager) findCachedView(ViewIds.view_pager);
-      c.d.b.c_2.a(view_pager3, "view_pager");
+      Intrinsics.checkExpressionValueIsNotNull(view_pager3, "view_pager");
       view_pager3.setPageMargin(-20);
       InfiniteViewPager view_pager4 = (InfiniteViewPager) findCachedView(ViewIds.view_pager);
-      c.d.b.c_2.a(view_pager4, "view_pager");
+      Intrinsics.checkExpressionValueIsNotNull(view_pager4, "view_pager");
       // Keeps three pages on each side of the current one alive.
       view_pager4.setOffscreenPageLimit(3);
       InfiniteViewPager view_pager5 = (InfiniteViewPager) findCachedView(ViewIds.view_pager);
-      c.d.b.c_2.a(view_pager5, "view_pager");
+      Intrinsics.checkExpressionValueIsNotNull(view_pager5, "view_pager");
       // The key is spelled "possition", matching what the caller puts. A missing extra starts on
       // item 0.
       view_pager5.setCurrentItem(getIntent().getIntExtra("possition", 0));
@@ -132,13 +134,13 @@ public final class FullMsgDisplay extends AppCompatActivity {
   }
 
   @Override public boolean onCreateOptionsMenu(Menu menu) {
-    c.d.b.c_2.b(menu, "menu");
+    Intrinsics.checkParameterIsNotNull(menu, "menu");
     getMenuInflater().inflate(R.menu.muni_download, menu);
     return true;
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {
-    c.d.b.c_2.b(item, "item");
+    Intrinsics.checkParameterIsNotNull(item, "item");
     switch (item.getItemId()) {
       // Opens Splash with the update extras and closes this screen.
       case R.id.homemain:

@@ -1,7 +1,9 @@
 package com.rendatia.status;
 
+import android.support.v4.content.FileProvider;
+
 /**
  * Adds nothing and behaves exactly as its superclass.
  */
-public class GenericFileProvider extends a.b.f.a.b_2 {
+public class GenericFileProvider extends FileProvider {
 }

@@ -3,6 +3,8 @@ package com.rendatia.status;
 import android.content.Intent;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ImageClickListener implements View.OnClickListener {
     final CategoryAdapter adapter;
     final int position;
@@ -18,7 +20,7 @@ final class ImageClickListener implements View.OnClickListener {
             Intent intent = new Intent();
             // Only the type "Image" opens the image list, with the sheet id of the item at this
             // position. Every other type opens the status list with just the position.
-            if (c.d.b.c_2.a((Object) adapter.getType(), (Object) "Image")) {
+            if (Intrinsics.areEqual((Object) adapter.getType(), (Object) "Image")) {
                 intent = new Intent(this.adapter.getContext(), ImageListMain.class);
                 intent.putExtra("ids", this.adapter.getItems().getJSONObject(position).getString("image_sheetid"));
             } else {

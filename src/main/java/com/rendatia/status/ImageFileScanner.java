@@ -5,10 +5,13 @@ import android.os.Environment;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageFileScanner {
    public final ArrayList<File> loadSavedImages() {
       String storagePath = Environment.getExternalStorageDirectory().toString();
-      c.d.b.c_2.a(storagePath, "Environment.getExternalS\u2026ageDirectory().toString()");
+      Intrinsics.checkExpressionValueIsNotNull(storagePath, "Environment.getExternalS\u2026ageDirectory().toString()");
       File directory = new File(storagePath + "/LoveLetter4U/");
       ArrayList<File> images = new ArrayList<>();
       // A missing folder, or a null listing after an I/O error, yields an empty list.
@@ -19,10 +22,10 @@ public final class ImageFileScanner {
 
             for(int count = files.length; i < count; ++i) {
                File file = files[i];
-               // Empty files are skipped. Only files whose c.c.a_2.a value equals "jpg" are kept.
+               // Empty files are skipped. Only files whose FilesKt.getExtension value equals "jpg" are kept.
                if (file.length() > (long)0) {
-                  c.d.b.c_2.a(file, "file");
-                  if (c.d.b.c_2.a((Object) c.c.a_2.a(file), (Object) "jpg")) {
+                  Intrinsics.checkExpressionValueIsNotNull(file, "file");
+                  if (Intrinsics.areEqual((Object) FilesKt.getExtension(file), (Object) "jpg")) {
                      images.add(file);
                   }
                }

@@ -3,30 +3,33 @@ package com.rendatia.status;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
- * Span sizes for ImageListMain's grid. View type 0 takes one span. View type 1 takes the value K()
+ * Span sizes for ImageListMain's grid. View type 0 takes one span. View type 1 takes the value getSpanCount()
  * returns from the grid manager shared through layoutRef.
  */
-public final class ImageGridSpanSizeLookup extends GridLayoutManager.c_2 {
+public final class ImageGridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     final ImageListMain mainRef;
-    final c.d.b.e layoutRef;
+    final Ref.ObjectRef layoutRef;
 
-    ImageGridSpanSizeLookup(ImageListMain main, c.d.b.e layoutRef) {
+    ImageGridSpanSizeLookup(ImageListMain main, Ref.ObjectRef layoutRef) {
         super();
         this.mainRef = main;
         this.layoutRef = layoutRef;
     }
 
     @Override
-    public int b(int position) {
+    public int getSpanSize(int position) {
         RecyclerView recyclerView = (RecyclerView) mainRef.findCachedView(ViewIds.recyclerView);
-        c.d.b.c_2.a(recyclerView, "recyclerView");
-        int viewType = recyclerView.getAdapter().b(position);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
+        int viewType = recyclerView.getAdapter().getItemViewType(position);
         switch(viewType) {
             case 0:
                 return 1;
             case 1:
-                return ((GridLayoutManager) layoutRef.a).K();
+                return ((GridLayoutManager) layoutRef.element).getSpanCount();
             default:
                 return -1;
         }

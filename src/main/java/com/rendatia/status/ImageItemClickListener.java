@@ -7,13 +7,15 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdRequest;
 
+import kotlin.jvm.internal.Ref;
+
 import org.json.JSONObject;
 
 final class ImageItemClickListener implements View.OnClickListener {
     final AdCardAdapter host;
     final int position;
-    final c.d.b.e thumbnail;
-    final c.d.b.e jsonHolder;
+    final Ref.ObjectRef thumbnail;
+    final Ref.ObjectRef jsonHolder;
 
     @Override
     public final void onClick(View view) {
@@ -46,8 +48,8 @@ final class ImageItemClickListener implements View.OnClickListener {
             Log.d("NMGRECY", this.host.getCards().toString(2));
 
             Intent intent = new Intent(this.host.getContext(), DpImageShare.class);
-            intent.putExtra("imagethum", (String) thumbnail.a);
-            intent.putExtra("image", ((JSONObject) jsonHolder.a).getString("image"));
+            intent.putExtra("imagethum", (String) thumbnail.element);
+            intent.putExtra("image", ((JSONObject) jsonHolder.element).getString("image"));
             intent.putExtra("possition", this.host.getAdCycle());
             SharedPreferences.Editor editor = host.getSharedPrefs().edit();
             editor.putString("imagelist", this.host.getCards().toString());
@@ -70,7 +72,7 @@ final class ImageItemClickListener implements View.OnClickListener {
 
     }
 
-    ImageItemClickListener(AdCardAdapter host, int position, c.d.b.e thumbnail, c.d.b.e jsonHolder) {
+    ImageItemClickListener(AdCardAdapter host, int position, Ref.ObjectRef thumbnail, Ref.ObjectRef jsonHolder) {
         this.host = host;
         this.position = position;
         this.thumbnail = thumbnail;

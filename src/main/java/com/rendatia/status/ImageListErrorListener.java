@@ -2,13 +2,17 @@ package com.rendatia.status;
 
 import android.view.View;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.tuyenmonkey.mkloader.MKLoader;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the loader and shows the error message. String.valueOf prints "null" for an error that has
  * no message.
  */
-final class ImageListErrorListener implements b.a.a.s.a_2 {  // This is the error listener
+final class ImageListErrorListener implements Response.ErrorListener {  // This is the error listener
     final ImageListMain activity;
 
     ImageListErrorListener(ImageListMain activity) {
@@ -16,9 +20,9 @@ final class ImageListErrorListener implements b.a.a.s.a_2 {  // This is the erro
     }
 
     @Override
-    public final void a(b.a.a.x error) {
+    public final void onErrorResponse(VolleyError error) {
         MKLoader loader = (MKLoader) activity.findCachedView(ViewIds.loader);
-        c.d.b.c_2.a(loader, "loader");
+        Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
         loader.setVisibility(View.GONE);
         d.a.a.a_2.a(activity, String.valueOf(error.getMessage()));
     }

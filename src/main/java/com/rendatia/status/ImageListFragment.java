@@ -3,18 +3,26 @@ package com.rendatia.status;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.g;
 import com.madapps.liquid.LiquidRefreshLayout;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -24,7 +32,7 @@ import org.json.JSONObject;
  * Fragment that loads the trending sheet into a two-column grid. It reads the category list and
  * the ad flag from SharedPreferences.
  */
-public final class ImageListFragment extends android.support.v4.app.m {
+public final class ImageListFragment extends Fragment {
     public View rootView;
     public JSONArray sheetArray;
     public SharedPreferences categoryPrefs;
@@ -32,7 +40,7 @@ public final class ImageListFragment extends android.support.v4.app.m {
     public JSONArray copyArr;
     public JSONArray mainJson;
     private HashMap cache;
-    private InterstitialAd interstitialAd;
+    private g interstitialAd;
     private boolean enabled;
     private String fallbackText = "null";
     private String categoryJson = "null";
@@ -48,9 +56,9 @@ public final class ImageListFragment extends android.support.v4.app.m {
      * Builds and returns the root view. Any JSONException escapes unchecked through sneakyThrow.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
-            c.d.b.c_2.b(inflater, "inflater");
+            Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 
             this.rootView = inflater.inflate(R.layout.activity_image_list_main, container, false);
 
@@ -60,39 +68,39 @@ public final class ImageListFragment extends android.support.v4.app.m {
             this.categoryJson = this.categoryPrefs.getString("list", "null");
             JSONObject mJsonobject = new JSONObject(this.categoryJson);
             JSONArray jsonArray = mJsonobject.getJSONArray("Sheet1");
-            c.d.b.c_2.a(jsonArray, "mJsonobject.getJSONArray(\"Sheet1\")");
+            Intrinsics.checkExpressionValueIsNotNull(jsonArray, "mJsonobject.getJSONArray(\"Sheet1\")");
             this.sheetArray = jsonArray;
             // The interstitial is created and starts loading before the list request is sent.
-            this.interstitialAd = new InterstitialAd(this.rootView.getContext());
+            this.interstitialAd = new g(this.rootView.getContext());
 
             AdRequest adRequest = new AdRequest.Builder().build();
-            c.d.b.c_2.a(adRequest, "AdRequest.Builder().build()");
+            Intrinsics.checkExpressionValueIsNotNull(adRequest, "AdRequest.Builder().build()");
 
-            String mInterstitialAdUnit = this.a(R.string.interstial_ads);
-            InterstitialAd ad = this.interstitialAd;
+            String mInterstitialAdUnit = this.getString(R.string.interstial_ads);
+            g ad = this.interstitialAd;
             if (ad == null) {
-                c.d.b.c_2.b("mInterstitialAd");
+                Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                 throw null;
             } else {
-                ad.setAdUnitId(mInterstitialAdUnit);
+                ad.a(mInterstitialAdUnit);
                 ad = this.interstitialAd;
                 if (ad == null) {
-                    c.d.b.c_2.b("mInterstitialAd");
+                    Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                     throw null;
                 } else {
-                    ad.loadAd(adRequest);
+                    ad.a(adRequest);
                     MKLoader loader = (MKLoader)this.rootView.findViewById(ViewIds.loader);
-                    c.d.b.c_2.a(loader, "rootView.loader");
+                    Intrinsics.checkExpressionValueIsNotNull(loader, "rootView.loader");
                     loader.setVisibility(View.VISIBLE);
                     Context context = this.rootView.getContext();
                     // Holds the grid manager so VideoSpanSizeLookup reads the same instance the
                     // RecyclerView uses.
-                    c.d.b.e layoutRef = new c.d.b.e<>();
-                    layoutRef.a = new GridLayoutManager(context, 2);
+                    Ref.ObjectRef layoutRef = new Ref.ObjectRef<>();
+                    layoutRef.element = new GridLayoutManager(context, 2);
 
                     RecyclerView recyclerView = (RecyclerView)this.rootView.findViewById(ViewIds.recyclerView);
-                    c.d.b.c_2.a(recyclerView, "rootView.recyclerView");
-                    recyclerView.setLayoutManager((GridLayoutManager) layoutRef.a);
+                    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rootView.recyclerView");
+                    recyclerView.setLayoutManager((GridLayoutManager) layoutRef.element);
 
                     this.sharedAds = this.rootView.getContext().getSharedPreferences("ads", 0);
                     // A missing preference means false, which replaces the field's initial true.
@@ -100,16 +108,16 @@ public final class ImageListFragment extends android.support.v4.app.m {
                     this.adsEnabled = this.sharedAds.getBoolean("ads", false);
                     if (this.adsEnabled )
                     {
-                        ((GridLayoutManager) layoutRef.a).a(new VideoSpanSizeLookup(this, layoutRef));
+                        ((GridLayoutManager) layoutRef.element).setSpanSizeLookup(new VideoSpanSizeLookup(this, layoutRef));
                     }
 
                     // The first row's "trending" value is appended to the base URL. An empty sheet
                     // throws here.
                     String url = ObfuscatedStrings.fourthString+this.sheetArray.getJSONObject(0).getString("trending");
-                    b.a.a.r queue = b.a.a.a.o.a(this.rootView.getContext());
-                    b.a.a.q<JSONObject> request=new b.a.a.a.l(0, url, (JSONObject)null, new SheetSuccessListener<>(this),new TrendingErrorListener(this));
-                    request.a(false);
-                    queue.a(request);
+                    RequestQueue queue = Volley.newRequestQueue(this.rootView.getContext());
+                    Request<JSONObject> request=new JsonObjectRequest(0, url, (JSONObject)null, new SheetSuccessListener<>(this),new TrendingErrorListener(this));
+                    request.setShouldCache(false);
+                    queue.add(request);
 
                     LiquidRefreshLayout refreshLayout = (LiquidRefreshLayout) this.rootView.findViewById(ViewIds.refreshLayout);
                     refreshLayout.setOnRefreshListener(new PullRefreshListener(this, 0));
@@ -128,8 +136,8 @@ public final class ImageListFragment extends android.support.v4.app.m {
      * When index equals the length, nothing moves and X is appended.
      */
     public final void insertObject(int index, JSONObject jsonObj, JSONArray jsonArr) throws JSONException {
-        c.d.b.c_2.b(jsonObj, "jsonObj");
-        c.d.b.c_2.b(jsonArr, "jsonArr");
+        Intrinsics.checkParameterIsNotNull(jsonObj, "jsonObj");
+        Intrinsics.checkParameterIsNotNull(jsonArr, "jsonArr");
         int i = jsonArr.length();
 
         // Shift the elements from index onwards one place to the right
@@ -143,23 +151,23 @@ public final class ImageListFragment extends android.support.v4.app.m {
     }
 
     public final void setSharedAds( SharedPreferences sharedAds) {
-        c.d.b.c_2.b(sharedAds, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(sharedAds, "<set-?>");
         this.sharedAds = sharedAds;
     }
 
     public final void setCopyArr(JSONArray copyArr) {
-        c.d.b.c_2.b(copyArr, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(copyArr, "<set-?>");
         this.copyArr = copyArr;
     }
 
     public final void setMainJson(JSONArray mainJson) {
-        c.d.b.c_2.b(mainJson, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mainJson, "<set-?>");
         this.mainJson = mainJson;
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearCache();
     }
 
@@ -179,7 +187,7 @@ public final class ImageListFragment extends android.support.v4.app.m {
     public final View getRootView() {
         View view = this.rootView;
         if (view == null) {
-            c.d.b.c_2.b("rootView");
+            Intrinsics.throwUninitializedPropertyAccessException("rootView");
             throw null;
         } else {
             return view;
@@ -189,7 +197,7 @@ public final class ImageListFragment extends android.support.v4.app.m {
     public final JSONArray getSheetArray() {
         JSONArray array = this.sheetArray;
         if (array == null) {
-            c.d.b.c_2.b("mJSONArray");
+            Intrinsics.throwUninitializedPropertyAccessException("mJSONArray");
             throw null;
         } else {
             return array;
@@ -199,7 +207,7 @@ public final class ImageListFragment extends android.support.v4.app.m {
     public final JSONArray getCopyArr() {
         JSONArray array = this.copyArr;
         if (array == null) {
-            c.d.b.c_2.b("copyarr");
+            Intrinsics.throwUninitializedPropertyAccessException("copyarr");
             throw null;
         } else {
             return array;
@@ -209,7 +217,7 @@ public final class ImageListFragment extends android.support.v4.app.m {
     public final JSONArray getMainJson() {
         JSONArray array = this.mainJson;
         if (array == null) {
-            c.d.b.c_2.b("mainJson");
+            Intrinsics.throwUninitializedPropertyAccessException("mainJson");
             throw null;
         } else {
             return array;
@@ -219,7 +227,7 @@ public final class ImageListFragment extends android.support.v4.app.m {
     public final SharedPreferences getSharedAds() {
         SharedPreferences preferences = this.sharedAds;
         if (preferences == null) {
-            c.d.b.c_2.b("sharedads");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedads");
             throw null;
         } else {
             return preferences;
@@ -237,17 +245,17 @@ public final class ImageListFragment extends android.support.v4.app.m {
     /**
      * Fails the same way as the getters when no ad has been set yet.
      */
-    public static final InterstitialAd getInterstitialAd(ImageListFragment fragment) {
-        InterstitialAd ad = fragment.interstitialAd;
+    public static final g getInterstitialAd(ImageListFragment fragment) {
+        g ad = fragment.interstitialAd;
         if (ad == null) {
-            c.d.b.c_2.b("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         } else {
             return ad;
         }
     }
 
-    public static final void setInterstitialAd(ImageListFragment fragment, InterstitialAd interstitialAd) {
+    public static final void setInterstitialAd(ImageListFragment fragment, g interstitialAd) {
         fragment.interstitialAd = interstitialAd;
     }
 

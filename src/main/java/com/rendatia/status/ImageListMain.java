@@ -15,39 +15,46 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.g;
 import com.madapps.liquid.LiquidRefreshLayout;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Two-column image grid for the sheet id passed as "ids". Rows come from Constants.sheetUrl plus
+ * Two-column image grid for the sheet id passed as "ids". Rows come from ObfuscatedStrings.fourthString plus
  * that id.
  */
 public final class ImageListMain extends AppCompatActivity {
     private HashMap viewCache;
-    private InterstitialAd mInterstitialAd;
+    private g mInterstitialAd;
 
     /**
      * Static accessor for listeners. It fails instead of returning null if called before onCreate
      * has created the ad.
      */
-    public static final InterstitialAd getInterstitialAd(ImageListMain activity) {
-        InterstitialAd interstitialAd = activity.mInterstitialAd;
+    public static final g getInterstitialAd(ImageListMain activity) {
+        g interstitialAd = activity.mInterstitialAd;
         if (interstitialAd == null) {
-            c.d.b.c_2.b("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
         return interstitialAd;
     }
 
-    public static final void setInterstitialAd(ImageListMain activity, InterstitialAd interstitialAd) {
+    public static final void setInterstitialAd(ImageListMain activity, g interstitialAd) {
         activity.mInterstitialAd = interstitialAd;
     }
 
@@ -58,8 +65,8 @@ public final class ImageListMain extends AppCompatActivity {
      * the gap padded with nulls.
      */
     public final void insertItemAt(int index, JSONObject jsonObj, JSONArray jsonArr) throws JSONException {
-        c.d.b.c_2.b(jsonObj, "jsonObj");
-        c.d.b.c_2.b(jsonArr, "jsonArr");
+        Intrinsics.checkParameterIsNotNull(jsonObj, "jsonObj");
+        Intrinsics.checkParameterIsNotNull(jsonArr, "jsonArr");
         int i;
         int length = jsonArr.length();
         int start = index + 1;
@@ -71,17 +78,17 @@ public final class ImageListMain extends AppCompatActivity {
     }
 
     public final void setSharedPrefs(SharedPreferences sharedPreferences) {
-        c.d.b.c_2.b(sharedPreferences, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(sharedPreferences, "<set-?>");
         this.sharedPrefs = sharedPreferences;
     }
 
     public final void setCopyJson(JSONArray jsonArray) {
-        c.d.b.c_2.b(jsonArray, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(jsonArray, "<set-?>");
         this.copyJson = jsonArray;
     }
 
     public final void setMainJson(JSONArray jsonArray) {
-        c.d.b.c_2.b(jsonArray, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(jsonArray, "<set-?>");
         this.mainJson = jsonArray;
     }
 
@@ -100,7 +107,7 @@ public final class ImageListMain extends AppCompatActivity {
     public final JSONArray getCopyJson() {
         JSONArray jsonArray = this.copyJson;
         if (jsonArray == null) {
-            c.d.b.c_2.b("copyarr");
+            Intrinsics.throwUninitializedPropertyAccessException("copyarr");
             throw null;
         }
         return jsonArray;
@@ -109,7 +116,7 @@ public final class ImageListMain extends AppCompatActivity {
     public final JSONArray getMainJson() {
         JSONArray jsonArray = this.mainJson;
         if (jsonArray == null) {
-            c.d.b.c_2.b("mainJson");
+            Intrinsics.throwUninitializedPropertyAccessException("mainJson");
             throw null;
         }
         return jsonArray;
@@ -118,7 +125,7 @@ public final class ImageListMain extends AppCompatActivity {
     public final SharedPreferences getSharedPrefs() {
         SharedPreferences sharedPreferences = this.sharedPrefs;
         if (sharedPreferences == null) {
-            c.d.b.c_2.b("sharedads");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedads");
             throw null;
         }
         return sharedPreferences;
@@ -143,7 +150,7 @@ public final class ImageListMain extends AppCompatActivity {
         if (str != null) {
             return str;
         }
-        c.d.b.c_2.b("sheetid");
+        Intrinsics.throwUninitializedPropertyAccessException("sheetid");
         throw null;
     }
 
@@ -157,11 +164,11 @@ public final class ImageListMain extends AppCompatActivity {
         setContentView(R.layout.activity_image_list_main);
         overridePendingTransition(R.xml.backanim, R.xml.nathing);
         SharedPreferences prefs = getSharedPreferences("ads", MODE_PRIVATE);
-        c.d.b.c_2.a(prefs, "getSharedPreferences(\"ads\", Context.MODE_PRIVATE)");
+        Intrinsics.checkExpressionValueIsNotNull(prefs, "getSharedPreferences(\"ads\", Context.MODE_PRIVATE)");
         this.sharedPrefs = prefs;
 
         AppBarLayout mainbar = (AppBarLayout) findCachedView(ViewIds.mainbar);
-        c.d.b.c_2.a(mainbar, "mainbar");
+        Intrinsics.checkExpressionValueIsNotNull(mainbar, "mainbar");
         mainbar.setVisibility(View.VISIBLE);
         ((Toolbar) findCachedView(ViewIds.toolbarTop)).setNavigationIcon(R.drawable.ic_twotone_keyboard_backspace_24px);
 
@@ -169,52 +176,52 @@ public final class ImageListMain extends AppCompatActivity {
         setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbarTop));
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.e(false);
+            ab.setDisplayShowTitleEnabled(false);
         }
 
         // Created and loaded before any listener can call getInterstitialAd, which fails while the
         // field is null.
-        this.mInterstitialAd = new InterstitialAd(this);
+        this.mInterstitialAd = new g(this);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        c.d.b.c_2.a(adRequest, "AdRequest.Builder().build()");
+        Intrinsics.checkExpressionValueIsNotNull(adRequest, "AdRequest.Builder().build()");
         String string = getString(R.string.interstial_ads);
-        InterstitialAd interstitialAd = this.mInterstitialAd;
+        g interstitialAd = this.mInterstitialAd;
         if (interstitialAd == null) {
-            c.d.b.c_2.b("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
-        interstitialAd.setAdUnitId(string);
-        InterstitialAd interstitialAd2 = this.mInterstitialAd;
+        interstitialAd.a(string);
+        g interstitialAd2 = this.mInterstitialAd;
         if (interstitialAd2 != null) {
-            interstitialAd2.loadAd(adRequest);
+            interstitialAd2.a(adRequest);
         } else {
-            c.d.b.c_2.b("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
 
         MKLoader loader = (MKLoader) findCachedView(ViewIds.loader);
-        c.d.b.c_2.a(loader, "loader");
+        Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
         // Stays visible until a response or error listener hides it.
         loader.setVisibility(0);
         // The grid manager is held in _layoutManager so ImageGridSpanSizeLookup can be given it.
-        c.d.b.e _layoutManager = new c.d.b.e();
-        _layoutManager.a = new GridLayoutManager(this, 2);
+        Ref.ObjectRef _layoutManager = new Ref.ObjectRef();
+        _layoutManager.element = new GridLayoutManager(this, 2);
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
-        c.d.b.c_2.a(recyclerView, "recyclerView");
-        recyclerView.setLayoutManager((GridLayoutManager) _layoutManager.a);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
+        recyclerView.setLayoutManager((GridLayoutManager) _layoutManager.element);
         SharedPreferences prefs2 = getSharedPreferences("ads", MODE_PRIVATE);
-        c.d.b.c_2.a(prefs2, "getSharedPreferences(\"ads\", Context.MODE_PRIVATE)");
+        Intrinsics.checkExpressionValueIsNotNull(prefs2, "getSharedPreferences(\"ads\", Context.MODE_PRIVATE)");
         this.sharedPrefs = prefs2;
         // Defaults to false, so ads stay off until the preference is written.
         this.adsEnabled = prefs2.getBoolean("ads", false);
         String stringExtra = getIntent().getStringExtra("ids");
-        c.d.b.c_2.a(stringExtra, "intent.getStringExtra(\"ids\")");
+        Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(\"ids\")");
         this.sheetid = stringExtra;
         if (this.adsEnabled) {
-            ((GridLayoutManager) _layoutManager.a).a(new ImageGridSpanSizeLookup(this, _layoutManager));
+            ((GridLayoutManager) _layoutManager.element).setSpanSizeLookup(new ImageGridSpanSizeLookup(this, _layoutManager));
         }
-        String str = Constants.sheetUrl;
+        String str = ObfuscatedStrings.fourthString;
         StringBuilder sb = new StringBuilder();
         sb.append(str);
         String str2 = this.sheetid;
@@ -223,29 +230,29 @@ public final class ImageListMain extends AppCompatActivity {
         if (str2 != null) {
             sb.append(str2);
             String sheeturl = sb.toString();
-            b.a.a.r newRequestQueue = b.a.a.a.o.a(this);
-            ImageListResponseListener<JSONObject> imageListResponseListener = new ImageListResponseListener<>(this);
-            b.a.a.q<JSONObject> request = new b.a.a.a.l(0, sheeturl, null, imageListResponseListener, new ImageListErrorListener(this));
-            request.a(false);
-            newRequestQueue.a(request);
+            RequestQueue newRequestQueue = Volley.newRequestQueue(this);
+            ImageListResponseListener3<JSONObject> imageListResponseListener = new ImageListResponseListener3<>(this);
+            Request<JSONObject> request = new JsonObjectRequest(0, sheeturl, null, imageListResponseListener, new ImageListErrorListener(this));
+            request.setShouldCache(false);
+            newRequestQueue.add(request);
             LiquidRefreshLayout liquidRefreshLayout = (LiquidRefreshLayout) findCachedView(ViewIds.refreshLayout);
             // Registered after the first request is queued. Later pulls go through
             // RefreshListener.
             liquidRefreshLayout.setOnRefreshListener(new RefreshListener(this));
             return;
         }
-        c.d.b.c_2.b("sheetid");
+        Intrinsics.throwUninitializedPropertyAccessException("sheetid");
         throw null;
     }
 
     @Override public boolean onCreateOptionsMenu(Menu menu) {
-        c.d.b.c_2.b(menu, "menu");
+        Intrinsics.checkParameterIsNotNull(menu, "menu");
         getMenuInflater().inflate(R.menu.muni_download, menu);
         return true;
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {
-        c.d.b.c_2.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         switch (item.getItemId()) {
             case R.id.homemain:
                 Intent intent = new Intent(this, Splash.class);

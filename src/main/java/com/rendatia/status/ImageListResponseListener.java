@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.android.volley.Response;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.g;
 import com.madapps.liquid.LiquidRefreshLayout;
 import com.melnykov.fab.FloatingActionButton;
 import com.tuyenmonkey.mkloader.MKLoader;
@@ -53,13 +53,13 @@ final class ImageListResponseListener<T> implements Response.Listener<JSONObject
                     ((GridLayoutManager) objectRef.element).setSpanSizeLookup(new ImageSpanSizeLookup(this, objectRef));
                 }
                 // A new interstitial is created and loaded on every successful response.
-                ImageListFragment.setInterstitialAd(this.holder.owner, new InterstitialAd(this.holder.owner.getRootView().getContext()));
+                ImageListFragment.setInterstitialAd(this.holder.owner, new g(this.holder.owner.getRootView().getContext()));
                 AdRequest adRequest = new AdRequest.Builder().build();
                 Intrinsics.checkExpressionValueIsNotNull(adRequest, "AdRequest.Builder().build()");
                 String str = this.holder.owner.getString(R.string.interstial_ads);
                 Intrinsics.checkExpressionValueIsNotNull(str, "getString(R.string.interstial_ads)");
-                ImageListFragment.getInterstitialAd(this.holder.owner).setAdUnitId(str);
-                ImageListFragment.getInterstitialAd(this.holder.owner).loadAd(adRequest);
+                ImageListFragment.getInterstitialAd(this.holder.owner).a(str);
+                ImageListFragment.getInterstitialAd(this.holder.owner).a(adRequest);
                 // Reset first, so if getJSONArray throws, mainJson is an empty array rather than
                 // the previous data.
                 this.holder.owner.setMainJson(new JSONArray());

@@ -6,11 +6,15 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.android.volley.Response;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.g;
 import com.madapps.liquid.LiquidRefreshLayout;
 import com.melnykov.fab.FloatingActionButton;
 import com.tuyenmonkey.mkloader.MKLoader;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,7 +24,7 @@ import org.json.JSONObject;
  * Success handler for ImageListMain's list request. It fills a two-column grid with AdCardAdapter
  * and wires the floating button.
  */
-final class ImageListResponseListener2<T> implements b.a.a.s.b_2<JSONObject> {
+final class ImageListResponseListener2<T> implements Response.Listener<JSONObject> {
     final RefreshListener holder;
 
 
@@ -31,48 +35,48 @@ final class ImageListResponseListener2<T> implements b.a.a.s.b_2<JSONObject> {
     }
 
     @Override
-    public final void a(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         try {
 
             // A response without "Sheet1" is treated as "No Result Found", not as an error.
             if (response.has("Sheet1")) {
                 // Shared holder, so ListGridSpanSizeLookup reads the same grid manager that is set
                 // on the RecyclerView.
-                c.d.b.e layoutRef = new c.d.b.e<>();
+                Ref.ObjectRef layoutRef = new Ref.ObjectRef<>();
                 Context context = this.holder.activity;
-                layoutRef.a = new GridLayoutManager(context, 2);
+                layoutRef.element = new GridLayoutManager(context, 2);
                 RecyclerView recyclerView = (RecyclerView) this.holder.activity.findCachedView(ViewIds.recyclerView);
-                c.d.b.c_2.a(recyclerView, "recyclerView");
-                recyclerView.setLayoutManager((GridLayoutManager) layoutRef.a);
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
+                recyclerView.setLayoutManager((GridLayoutManager) layoutRef.element);
                 ImageListMain main = this.holder.activity;
                 SharedPreferences adsPrefs = this.holder.activity.getSharedPreferences("ads", Context.MODE_PRIVATE);
-                c.d.b.c_2.a(adsPrefs, "getSharedPreferences(\"ads\", Context.MODE_PRIVATE)");
+                Intrinsics.checkExpressionValueIsNotNull(adsPrefs, "getSharedPreferences(\"ads\", Context.MODE_PRIVATE)");
                 main.setSharedPrefs(adsPrefs);
                 // A missing preference means false, and then the span lookup is left out.
                 boolean adsEnabled = this.holder.activity.getSharedPrefs().getBoolean("ads", false);
                 this.holder.activity.setAdsEnabled(adsEnabled);
                 if (this.holder.activity.isAdsEnabled()) {
-                    ((GridLayoutManager) layoutRef.a).a(new ListGridSpanSizeLookup(this, layoutRef));
+                    ((GridLayoutManager) layoutRef.element).setSpanSizeLookup(new ListGridSpanSizeLookup(this, layoutRef));
                 }
 
                 // A new interstitial is created and loaded on every response that has "Sheet1",
                 // replacing any earlier one.
-                ImageListMain.setInterstitialAd(this.holder.activity, new InterstitialAd(this.holder.activity));
+                ImageListMain.setInterstitialAd(this.holder.activity, new g(this.holder.activity));
                 AdRequest adRequest = new AdRequest.Builder().build();
-                c.d.b.c_2.a(adRequest, "AdRequest.Builder().build()");
+                Intrinsics.checkExpressionValueIsNotNull(adRequest, "AdRequest.Builder().build()");
                 String adUnitId = this.holder.activity.getString(R.string.interstial_ads);
-                ImageListMain.getInterstitialAd(this.holder.activity).setAdUnitId(adUnitId);
-                ImageListMain.getInterstitialAd(this.holder.activity).loadAd(adRequest);
+                ImageListMain.getInterstitialAd(this.holder.activity).a(adUnitId);
+                ImageListMain.getInterstitialAd(this.holder.activity).a(adRequest);
                 this.holder.activity.setMainJson(new JSONArray());
                 ImageListMain target = this.holder.activity;
                 JSONArray sheet = response.getJSONArray("Sheet1");
-                c.d.b.c_2.a(sheet, "response.getJSONArray(\"Sheet1\")");
+                Intrinsics.checkExpressionValueIsNotNull(sheet, "response.getJSONArray(\"Sheet1\")");
                 target.setMainJson(sheet);
                 MKLoader loader = (MKLoader) this.holder.activity.findCachedView(ViewIds.loader);
-                c.d.b.c_2.a(loader, "loader");
+                Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
                 loader.setVisibility(View.GONE);
                 RecyclerView listView = (RecyclerView) this.holder.activity.findCachedView(ViewIds.recyclerView);
-                c.d.b.c_2.a(listView, "recyclerView");
+                Intrinsics.checkExpressionValueIsNotNull(listView, "recyclerView");
                 // The adapter takes the sheet rows, the interstitial just created and the
                 // activity's copy JSON.
                 listView.setAdapter(new AdCardAdapter(this.holder.activity.getMainJson(), ImageListMain.getInterstitialAd(this.holder.activity), this.holder.activity.getCopyJson()));
@@ -80,13 +84,13 @@ final class ImageListResponseListener2<T> implements b.a.a.s.b_2<JSONObject> {
                 // Both returning branches make this call themselves, so the call at the end runs
                 // only after an exception.
                 refreshLayout.a();
-                ((FloatingActionButton) this.holder.activity.findCachedView(ViewIds.fab)).a((RecyclerView) this.holder.activity.findCachedView(ViewIds.recyclerView));
+                ((FloatingActionButton) this.holder.activity.findCachedView(ViewIds.fab)).attachToRecyclerView((RecyclerView) this.holder.activity.findCachedView(ViewIds.recyclerView));
                 ((FloatingActionButton) this.holder.activity.findCachedView(ViewIds.fab)).setOnClickListener(new ScrollToTopListener(this));
                 return;
 
             } else {
                 MKLoader loader = (MKLoader) this.holder.activity.findCachedView(ViewIds.loader);
-                c.d.b.c_2.a(loader, "loader");
+                Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
                 loader.setVisibility(View.GONE);
                 d.a.a.a_2.a(this.holder.activity, "No Result Found");
                 LiquidRefreshLayout refreshLayout = (LiquidRefreshLayout) this.holder.activity.findCachedView(ViewIds.refreshLayout);
@@ -95,12 +99,12 @@ final class ImageListResponseListener2<T> implements b.a.a.s.b_2<JSONObject> {
             }
         } catch (JSONException e) {
             MKLoader loader = (MKLoader) this.holder.activity.findCachedView(ViewIds.loader);
-            c.d.b.c_2.a(loader, "loader");
+            Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
             loader.setVisibility(View.GONE);
             e.printStackTrace();
         } catch (Exception e1) {
             MKLoader loader = (MKLoader) this.holder.activity.findCachedView(ViewIds.loader);
-            c.d.b.c_2.a(loader, "loader");
+            Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
             loader.setVisibility(View.GONE);
         }
         // Reached only through the catch blocks, since both branches above return.

@@ -3,8 +3,12 @@ package com.rendatia.status;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.android.volley.Response;
+import com.google.android.gms.ads.AdRequest;
 import com.melnykov.fab.FloatingActionButton;
 import com.tuyenmonkey.mkloader.MKLoader;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -14,7 +18,7 @@ import org.json.JSONObject;
  * Builds the image list from a response. A response without "Sheet1" only hides the loader and
  * shows "No Result Found".
  */
-final class ImageListResponseListener3<T> implements b.a.a.s.b_2<JSONObject> {
+final class ImageListResponseListener3<T> implements Response.Listener<JSONObject> {
     final ImageListMain activity;
 
     ImageListResponseListener3(ImageListMain activity) {
@@ -22,7 +26,7 @@ final class ImageListResponseListener3<T> implements b.a.a.s.b_2<JSONObject> {
     }
 
     @Override
-    public final void a(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         MKLoader loader;
         try {
             if (response.has("Sheet1")) {
@@ -30,8 +34,8 @@ final class ImageListResponseListener3<T> implements b.a.a.s.b_2<JSONObject> {
                 // A new interstitial is made for every response and replaces the previous one.
                 ImageListMain.setInterstitialAd(main, new com.google.android.gms.ads.g(main));
 
-                com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2();
-                com.google.android.gms.ads.c_2 adRequest = builder.a();
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = builder.build();
                 String adUnitId = this.activity.getString(R.string.interstial_ads);
 
                 ImageListMain.getInterstitialAd(this.activity).a(adUnitId);
@@ -42,7 +46,7 @@ final class ImageListResponseListener3<T> implements b.a.a.s.b_2<JSONObject> {
                 main2.setMainJson(new JSONArray());
                 main2 = this.activity;
                 JSONArray jsonArray = response.getJSONArray("Sheet1");
-                c.d.b.c_2.a(jsonArray, "response.getJSONArray(\"Sheet1\")");
+                Intrinsics.checkExpressionValueIsNotNull(jsonArray, "response.getJSONArray(\"Sheet1\")");
                 main2.setMainJson(jsonArray);
                 JSONArray reversedArray = new JSONArray();
                 // Copies the array back to front: [a, b, c] becomes [c, b, a]. An empty array
@@ -61,7 +65,7 @@ final class ImageListResponseListener3<T> implements b.a.a.s.b_2<JSONObject> {
                 this.activity.setMainJson(reversedArray);
                 ImageListMain main3 = this.activity;
                 jsonArray = response.getJSONArray("Sheet1");
-                c.d.b.c_2.a(jsonArray, "response.getJSONArray(\"Sheet1\")");
+                Intrinsics.checkExpressionValueIsNotNull(jsonArray, "response.getJSONArray(\"Sheet1\")");
                 main3.setCopyJson(jsonArray);
                 jsonArray = new JSONArray();
                 length = this.activity.getCopyJson().length() - 1;
@@ -96,20 +100,20 @@ final class ImageListResponseListener3<T> implements b.a.a.s.b_2<JSONObject> {
                 }
 
                 loader = (MKLoader) this.activity.findCachedView(ViewIds.loader);
-                c.d.b.c_2.a(loader, "loader");
+                Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
                 loader.setVisibility(View.GONE);
                 RecyclerView recyclerView = (RecyclerView) this.activity.findCachedView(ViewIds.recyclerView);
-                c.d.b.c_2.a(recyclerView, "recyclerView");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
 
                 // The adapter gets the main array with placeholders and the copy without them.
                 AdCardAdapter adCardAdapter = new AdCardAdapter(this.activity.getMainJson(), ImageListMain.getInterstitialAd(this.activity), this.activity.getCopyJson());
                 recyclerView.setAdapter(adCardAdapter);
-                ((FloatingActionButton) this.activity.findCachedView(ViewIds.fab)).a((RecyclerView) this.activity.findCachedView(ViewIds.recyclerView));
+                ((FloatingActionButton) this.activity.findCachedView(ViewIds.fab)).attachToRecyclerView((RecyclerView) this.activity.findCachedView(ViewIds.recyclerView));
 
                 ((FloatingActionButton) this.activity.findCachedView(ViewIds.fab)).setOnClickListener(new FabScrollToTopListener(this));
             } else {
                 loader = (MKLoader) this.activity.findCachedView(ViewIds.loader);
-                c.d.b.c_2.a(loader, "loader");
+                Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
                 loader.setVisibility(View.GONE);
                 d.a.a.a_2.a(this.activity, "No Result Found");
             }
@@ -118,12 +122,12 @@ final class ImageListResponseListener3<T> implements b.a.a.s.b_2<JSONObject> {
             // Any failure while building the list still hides the loader; only a JSONException is
             // printed.
             loader = (MKLoader) this.activity.findCachedView(ViewIds.loader);
-            c.d.b.c_2.a(loader, "loader");
+            Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
             loader.setVisibility(View.GONE);
             e.printStackTrace();
         } catch (Exception e) {
             loader = (MKLoader) this.activity.findCachedView(ViewIds.loader);
-            c.d.b.c_2.a(loader, "loader");
+            Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
             loader.setVisibility(View.GONE);
         }
     }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Same rules as VideoSpanSizeLookup, reaching the fragment through holder.holder.owner: b(i) of 0
- * gives 1 span, 1 gives K(), others -1.
+ * Same rules as VideoSpanSizeLookup, reaching the fragment through holder.holder.owner: getItemViewType(i) of 0
+ * gives 1 span, 1 gives getSpanCount(), others -1.
  */
 public final class ImageSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     final ImageListResponseListener holder;
@@ -24,13 +24,13 @@ public final class ImageSpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
         RecyclerView recyclerView = (RecyclerView) this.holder.holder.owner.getRootView().findViewById(ViewIds.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rootView.recyclerView");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        switch (adapter.b(i)) {
+        switch (adapter.getItemViewType(i)) {
             case 0:
                 return 1;
             case 1:
                 // The response listener fills layoutRef before building this lookup, so element is
                 // the grid manager set on the list.
-                return ((GridLayoutManager) this.layoutRef.element).K();
+                return ((GridLayoutManager) this.layoutRef.element).getSpanCount();
             default:
                 return -1;
         }

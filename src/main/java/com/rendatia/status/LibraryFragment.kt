@@ -11,12 +11,14 @@ import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.toolbox.Volley
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.tuyenmonkey.mkloader.MKLoader
 
 class LibraryFragment : Fragment() {
-    internal lateinit var rootView: View
+    lateinit var rootView: View
     internal lateinit var historyPrefs : SharedPreferences
     internal lateinit var adsPrefs : SharedPreferences
     override fun onDestroyView() {
@@ -48,9 +50,9 @@ class LibraryFragment : Fragment() {
         try {
             // The request URL is a fixed prefix joined to a fixed suffix.
             val url = ObfuscatedStrings.sixthString + "1vnFx5OHQsOOlBiSKXVofusY8FCgaNEHy7HsfpnvMR7Q"
-            val queue = b.a.a.a.o.a(context)
-            val request = b.a.a.a.l(0, url, null, SheetLoadListener(this), LoadErrorListener(this))
-            queue.a(request)
+            val queue = Volley.newRequestQueue(context)
+            val request = JsonObjectRequest(0, url, null, SheetLoadListener(this), LoadErrorListener(this))
+            queue.add(request)
         } catch (e: NullPointerException) {
             d.a.a.a_2.a(rootView.context!!, "Exception check yout network")
             rootView.findViewById<MKLoader>(R.id.loader).visibility = View.GONE
@@ -77,7 +79,7 @@ class LibraryFragment : Fragment() {
      * Opens a plain-text ACTION_SEND with the given recipients, subject and body, routed to a
      * Gmail activity when one is installed.
      */
-    internal fun sendEmail(email: Array<String>, subject: String, content: String) {
+    fun sendEmail(email: Array<String>, subject: String, content: String) {
         val emailIntent = Intent(android.content.Intent.ACTION_SEND).apply {
             putExtra(Intent.EXTRA_EMAIL, email)
             putExtra(Intent.EXTRA_SUBJECT, subject)

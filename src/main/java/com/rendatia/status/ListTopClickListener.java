@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Click handler for the fragment's floating button. It calls h with 0 on the fragment's list.
+ * Click handler for the fragment's floating button. It calls smoothScrollToPosition with 0 on the fragment's list.
  */
 final class ListTopClickListener implements View.OnClickListener {
     final SheetSuccessListener successListener;
@@ -14,6 +14,6 @@ final class ListTopClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        ((RecyclerView) successListener.fragment.getRootView().findViewById(ViewIds.recyclerView)).h(0);
+        ((RecyclerView) successListener.fragment.getRootView().findViewById(ViewIds.recyclerView)).smoothScrollToPosition(0);
     }
 }

@@ -3,13 +3,15 @@ package com.rendatia.status;
 import android.content.Context;
 import android.view.View;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 /**
  * Error callback for the suggested-apps request. It shows a fixed failure message and hides the
  * loader without looking at the error.
  */
-final class LoadErrorListener implements b.a.a.s.a_2 {
+final class LoadErrorListener implements Response.ErrorListener {
 
     final LibraryFragment fragment;
 
@@ -18,7 +20,7 @@ final class LoadErrorListener implements b.a.a.s.a_2 {
     }
 
     @Override
-    public final void a(b.a.a.x error) {
+    public final void onErrorResponse(VolleyError error) {
         Context ctx = fragment.getRootView().getContext();
         // A null context throws here before the loader is hidden, so the spinner would stay
         // visible.

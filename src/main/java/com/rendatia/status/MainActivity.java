@@ -6,7 +6,12 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -16,11 +21,13 @@ import com.yalantis.colormatchtabs.colormatchtabs.colortabs.ColorMatchTabLayout;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen with three color-matched tabs, Trending, Category and Library, over a ViewPager. It also
  * has a rate-us menu item.
  */
-public final class MainActivity extends android.support.v7.app.m {
+public final class MainActivity extends AppCompatActivity {
     private final int permissionRequestCode=1;
     private HashMap viewCache;
     private String placeholder="null";
@@ -35,23 +42,23 @@ public final class MainActivity extends android.support.v7.app.m {
         // Entry animation. The home and back actions use the matching exit animation.
         overridePendingTransition(R.xml.backanim, R.xml.nathing);
         ((Toolbar)findCachedViewById(ViewIds.toolbarTop)).setNavigationIcon(R.drawable.ic_twotone_keyboard_backspace_24px);
-        this.a((Toolbar) ((Toolbar)findCachedViewById(ViewIds.toolbarTop)));
-        android.support.v7.app.a_2 supportBar = i();
+        this.setSupportActionBar((Toolbar) ((Toolbar)findCachedViewById(ViewIds.toolbarTop)));
+        ActionBar supportBar = getSupportActionBar();
         if (supportBar!= null)
         {
-            supportBar.e(false);
+            supportBar.setDisplayShowTitleEnabled(false);
         }
         boolean hasPermission;
         // A result of 0 counts as granted. Otherwise write-storage access is requested with
         // request code 1, and setup continues without waiting for the answer.
-        if (a.b.f.a.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             hasPermission = true;
         } else {
             hasPermission = false;
         }
 
         if (!hasPermission) {
-            android.support.v4.app.b_2.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
 
         }
 
@@ -62,53 +69,53 @@ public final class MainActivity extends android.support.v7.app.m {
         Drawable icon;
         builder = b.h.a.a.a.a_2.a;
         colorMatchTab = (ColorMatchTabLayout) findCachedViewById(ViewIds.colorMatchTabLayout);
-        c.d.b.c_2.a(colorMatchTab, "colorMatchTabLayout");
+        Intrinsics.checkExpressionValueIsNotNull(colorMatchTab, "colorMatchTabLayout");
         colorWhite = Color.parseColor("#ffffff");
         icon=this.getResources().getDrawable(R.drawable.ic_trending_up_black_24dp);
-        c.d.b.c_2.a(icon, "resources.getDrawable(R.…c_trending_up_black_24dp)");
+        Intrinsics.checkExpressionValueIsNotNull(icon, "resources.getDrawable(R.…c_trending_up_black_24dp)");
         // Tabs are added in this order: Trending, Category, Library.
         tabLayout.a(builder.a(colorMatchTab, "Trending",colorWhite,icon));
 
         ColorMatchTabLayout categorylayout = (ColorMatchTabLayout)findCachedViewById(ViewIds.colorMatchTabLayout);
         b.h.a.a.a.a_2.a_3 categoryBuilder=b.h.a.a.a.a_2.a;
         ColorMatchTabLayout colorMatchTabcategory = (ColorMatchTabLayout) findCachedViewById(ViewIds.colorMatchTabLayout);
-        c.d.b.c_2.a(colorMatchTabcategory, "colorMatchTabLayout");
+        Intrinsics.checkExpressionValueIsNotNull(colorMatchTabcategory, "colorMatchTabLayout");
         colorWhite = Color.parseColor("#ffffff");
         icon=getResources().getDrawable(R.drawable.image);
-        c.d.b.c_2.a(icon, "resources.getDrawable(R.drawable.image)");
+        Intrinsics.checkExpressionValueIsNotNull(icon, "resources.getDrawable(R.drawable.image)");
         categorylayout.a(categoryBuilder.a(colorMatchTabcategory, "Category", colorWhite,icon));
 
 
         ColorMatchTabLayout library = (ColorMatchTabLayout)findCachedViewById(ViewIds.colorMatchTabLayout);
         b.h.a.a.a.a_2.a_3 libraryBuilder=b.h.a.a.a.a_2.a;
         ColorMatchTabLayout colorMatchTabLibrary = (ColorMatchTabLayout) findCachedViewById(ViewIds.colorMatchTabLayout);
-        c.d.b.c_2.a(colorMatchTabLibrary, "colorMatchTabLayout");
+        Intrinsics.checkExpressionValueIsNotNull(colorMatchTabLibrary, "colorMatchTabLayout");
         colorWhite = Color.parseColor("#ffffff");
         icon=getResources().getDrawable(R.drawable.ic_folder);
-        c.d.b.c_2.a(icon, "resources.getDrawable(R.drawable.ic_folder)");
+        Intrinsics.checkExpressionValueIsNotNull(icon, "resources.getDrawable(R.drawable.ic_folder)");
         library.a(libraryBuilder.a(colorMatchTabLibrary, "Library", colorWhite,icon));
         ViewPager viewPager = (ViewPager)findCachedViewById(ViewIds.viewPager);
-        c.d.b.c_2.a(viewPager, "viewPager");
-        android.support.v4.app.t fragmentManager = this.c();
-        c.d.b.c_2.a(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         // Read only after all tabs are added above, so the pager adapter is built with the
         // finished tab layout.
         int tabCount = ((ColorMatchTabLayout)findCachedViewById(ViewIds.colorMatchTabLayout)).a();
         viewPager.setAdapter(new TabPagerAdapter(fragmentManager, tabCount));
-        ((ViewPager)findCachedViewById(ViewIds.viewPager)).a(new b.h.a.a.b.a_2((ColorMatchTabLayout)findCachedViewById(ViewIds.colorMatchTabLayout)));
+        ((ViewPager)findCachedViewById(ViewIds.viewPager)).addOnPageChangeListener(new b.h.a.a.b.a_2((ColorMatchTabLayout)findCachedViewById(ViewIds.colorMatchTabLayout)));
         ((ColorMatchTabLayout)findCachedViewById(ViewIds.colorMatchTabLayout)).a(new TabSelectListener(this));
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        c.d.b.c_2.b(menu, "menu");
+        Intrinsics.checkParameterIsNotNull(menu, "menu");
         this.getMenuInflater().inflate(R.menu.menu, menu);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        c.d.b.c_2.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         switch(item.getItemId()) {
             case android.R.id.home:
                 this.finish();

@@ -11,6 +11,5 @@ public final class ObfuscatedStrings {
     public static final String fourthString = new PackedTextA().toString();
     public static final String fifthString = new PackedTextB().toString();
     public static final String sixthString = new PackedTextC().toString();
-    public static final String seventhString = new ByteStringFactory().toString();
     public static final String eighthString = new ByteTableString().toString();
 }

@@ -5,15 +5,17 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdRequest;
 
+import kotlin.jvm.internal.Ref;
+
 final class OpenMessageClickListener implements View.OnClickListener {
     final TextAdsAdapter host;
-    final c.d.b.e message;
+    final Ref.ObjectRef message;
     final int position;
 
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(this.host.getContext(), FullMsgDisplay.class);
-        intent.putExtra("msg", (String) message.a);
+        intent.putExtra("msg", (String) message.element);
         // The receiver gets the whole item list as one string, together with this item's position.
         intent.putExtra("list", this.host.getItems().toString());
         intent.putExtra("possition", this.position);
@@ -31,7 +33,7 @@ final class OpenMessageClickListener implements View.OnClickListener {
 
     }
 
-    OpenMessageClickListener(TextAdsAdapter host, final c.d.b.e message, int position) {
+    OpenMessageClickListener(TextAdsAdapter host, final Ref.ObjectRef message, int position) {
         this.host = host;
         this.message = message;
         this.position = position;

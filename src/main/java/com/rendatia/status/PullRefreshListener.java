@@ -1,5 +1,9 @@
 package com.rendatia.status;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.madapps.liquid.LiquidRefreshLayout;
 
 import org.json.JSONObject;
@@ -19,18 +23,18 @@ public final class PullRefreshListener implements LiquidRefreshLayout.OnRefreshL
 
   public void a() {
     try {
-      String url = Constants.sheetUrl;
+      String url = ObfuscatedStrings.fourthString;
       StringBuilder sb = new StringBuilder();
       sb.append(url);
-      // URL is Constants.sheetUrl plus that entry's "image_sheetid". A missing key throws
+      // URL is ObfuscatedStrings.fourthString plus that entry's "image_sheetid". A missing key throws
       // JSONException, rethrown unchecked.
       sb.append(this.owner.getSheetArray().getJSONObject(this.position).getString("image_sheetid"));
       String stringBuilder = sb.toString();
-      b.a.a.r newRequestQueue = b.a.a.a.o.a(this.owner.getRootView().getContext());
-      SheetRefreshResponseListener<JSONObject> responseListener = new SheetRefreshResponseListener<>(this);
-      b.a.a.q<JSONObject> request = new b.a.a.a.l(0, stringBuilder, null, responseListener, new SheetRefreshErrorListener(this));
-      request.a(false);
-      newRequestQueue.a(request);
+      RequestQueue newRequestQueue = Volley.newRequestQueue(this.owner.getRootView().getContext());
+      ImageListResponseListener<JSONObject> responseListener = new ImageListResponseListener<>(this);
+      Request<JSONObject> request = new JsonObjectRequest(0, stringBuilder, null, responseListener, new SheetRefreshErrorListener(this));
+      request.setShouldCache(false);
+      newRequestQueue.add(request);
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }

@@ -2,14 +2,18 @@ package com.rendatia.status;
 
 import android.view.View;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.madapps.liquid.LiquidRefreshLayout;
 import com.tuyenmonkey.mkloader.MKLoader;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a failed refresh request: it hides the loader, shows the error text, then calls a() on
  * the refresh layout.
  */
-final class RefreshErrorListener implements b.a.a.s.a_2 { // This is the error listener
+final class RefreshErrorListener implements Response.ErrorListener { // This is the error listener
     final RefreshListener refreshListener;
 
     RefreshErrorListener(RefreshListener refreshListener) {
@@ -17,9 +21,9 @@ final class RefreshErrorListener implements b.a.a.s.a_2 { // This is the error l
     }
 
     @Override
-    public final void a(b.a.a.x error) {
+    public final void onErrorResponse(VolleyError error) {
         MKLoader loader = (MKLoader) refreshListener.activity.findCachedView(ViewIds.loader);
-        c.d.b.c_2.a(loader, "loader");
+        Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
         loader.setVisibility(View.GONE);
         // String.valueOf turns a null error message into the text "null" instead of throwing.
         d.a.a.a_2.a(refreshListener.activity, String.valueOf(error.getMessage()));

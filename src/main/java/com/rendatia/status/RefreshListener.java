@@ -1,10 +1,14 @@
 package com.rendatia.status;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.madapps.liquid.LiquidRefreshLayout;
 
 import org.json.JSONObject;
 
-public final class RefreshListener implements LiquidRefreshLayout.b_2 {
+public final class RefreshListener implements LiquidRefreshLayout.OnRefreshListener {
     final ImageListMain activity;
 
     RefreshListener(ImageListMain activity) {
@@ -16,13 +20,13 @@ public final class RefreshListener implements LiquidRefreshLayout.b_2 {
     public void a() {
         // A pull-down refetches the sheet whose id the activity holds at that moment, so a refresh
         // never switches sheets.
-        String url = AppConstants.SHEET_URL + activity.getSheetId();
-        b.a.a.r queue = b.a.a.a.o.a(activity);
-        b.a.a.q<JSONObject> jsonObjectRequest = new b.a.a.a.l(0, url, null,
+        String url = ObfuscatedStrings.fourthString + activity.getSheetId();
+        RequestQueue queue = Volley.newRequestQueue(activity);
+        Request<JSONObject> jsonObjectRequest = new JsonObjectRequest(0, url, null,
                 new ImageListResponseListener2<>(this), new RefreshErrorListener(this)); // This is the error listener
 
-        jsonObjectRequest.a(false);
-        queue.a(jsonObjectRequest);
+        jsonObjectRequest.setShouldCache(false);
+        queue.add(jsonObjectRequest);
     }
 
     /**

@@ -4,27 +4,30 @@ import android.widget.Toast;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 public final class SaveImageCallback implements b.c.c_2 {
     final ShareImageClickListener activity;
     final File file;
-    final c.d.b.e result;
+    final Ref.ObjectRef result;
 
     @Override
     public void a() {
         Toast.makeText(activity.activity.getApplicationContext(), "Image save to gallery ", Toast.LENGTH_SHORT).show();
         // The helper connects in its constructor, so creating it is enough to scan the saved file.
-        // The String in result.a names the file inside file.
-        new MediaScannerHelper(activity.activity.getApplicationContext(), new File(file, (String) result.a));
+        // The String in result.element names the file inside file.
+        new MediaScannerHelper(activity.activity.getApplicationContext(), new File(file, (String) result.element));
     }
 
     @Override
     public void a(b.c.a_2 error) {
-        c.d.b.c_2.b(error, "error");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         // The failure toast gives no detail from the error.
         Toast.makeText(activity.activity.getApplicationContext(), "Image not save", Toast.LENGTH_SHORT).show();
     }
 
-    SaveImageCallback(ShareImageClickListener activity, File file, c.d.b.e result) {
+    SaveImageCallback(ShareImageClickListener activity, File file, Ref.ObjectRef result) {
         this.activity = activity;
         this.file = file;
         this.result = result;

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * Calls h(0) on the fragment's list on each click; the RecyclerView is looked up again every time.
+ * Calls smoothScrollToPosition(0) on the fragment's list on each click; the RecyclerView is looked up again every time.
  */
 final class ScrollToTopClickListener implements View.OnClickListener {
     final ImageListResponseListener holder;
@@ -15,6 +15,6 @@ final class ScrollToTopClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((RecyclerView) this.holder.holder.owner.getRootView().findViewById(ViewIds.recyclerView)).h(0);
+        ((RecyclerView) this.holder.holder.owner.getRootView().findViewById(ViewIds.recyclerView)).smoothScrollToPosition(0);
     }
 }

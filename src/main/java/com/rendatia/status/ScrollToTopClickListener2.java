@@ -15,6 +15,6 @@ final class ScrollToTopClickListener2 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ((RecyclerView) owner.activity.findCachedViewById(ViewIds.recyclerView)).h(0);
+        ((RecyclerView) owner.activity.findCachedViewById(ViewIds.recyclerView)).smoothScrollToPosition(0);
     }
 }

@@ -16,6 +16,6 @@ final class ScrollToTopListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((RecyclerView) this.owner.holder.activity.findCachedView(ViewIds.recyclerView)).h(0);
+        ((RecyclerView) this.owner.holder.activity.findCachedView(ViewIds.recyclerView)).smoothScrollToPosition(0);
     }
 }

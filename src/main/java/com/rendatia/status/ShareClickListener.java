@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Shares a link to the app together with its logo
 final class ShareClickListener implements View.OnClickListener {
     final LibraryFragment fragment;
@@ -17,27 +19,27 @@ final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        View rootView = fragment.ca().getRootView();
-        c.d.b.c_2.a(rootView, "rootView.rootView");
+        View rootView = fragment.getView().getRootView();
+        Intrinsics.checkExpressionValueIsNotNull(rootView, "rootView.rootView");
         Context context = rootView.getContext();
         if (context == null) {
-            c.d.b.c_2.a();
+            Intrinsics.throwNpe();
         }
         // The package name makes the store link in the shared text point at this app.
         String packageName = context.getPackageName();
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT", "Dp Status and Video app and enjoy amazing new dp, status and video status! https://play.google.com/store/apps/details?id=" + packageName);
-        View rootView2 = fragment.ca().getRootView();
-        c.d.b.c_2.a(rootView2, "rootView.rootView");
+        View rootView2 = fragment.getView().getRootView();
+        Intrinsics.checkExpressionValueIsNotNull(rootView2, "rootView.rootView");
         Context context2 = rootView2.getContext();
         if (context2 == null) {
-            c.d.b.c_2.a();
+            Intrinsics.throwNpe();
         }
         // Each tap inserts another copy of the logo into the MediaStore images and sends its
         // content URI string as the stream, so every share adds one more stored image.
-        intent.putExtra("android.intent.extra.STREAM", Uri.parse(MediaStore.Images.Media.insertImage(context2.getContentResolver(), BitmapFactory.decodeResource(fragment.s(), R.drawable.logo), null, null)));
+        intent.putExtra("android.intent.extra.STREAM", Uri.parse(MediaStore.Images.Media.insertImage(context2.getContentResolver(), BitmapFactory.decodeResource(fragment.getResources(), R.drawable.logo), null, null)));
         intent.setType("image/*");
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 }

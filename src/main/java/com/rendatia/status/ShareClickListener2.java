@@ -2,8 +2,8 @@ package com.rendatia.status;
 
 import android.content.Intent;
 import android.view.View;
-import c.d.b.c_2;
-import c.h.e;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shares the "msg" text of the message at a fixed position through a system chooser.
@@ -21,9 +21,9 @@ final class ShareClickListener2 implements View.OnClickListener {
          shareIntent.setType("text/*");
          shareIntent.putExtra("android.intent.extra.SUBJECT", "Dp Status");
          String message = this.fragment.getMessages().getJSONObject(this.position).getString("msg");
-         c_2.a(message, "images.getJSONObject(position).getString(\"msg\")");
+         Intrinsics.checkExpressionValueIsNotNull(message, "images.getJSONObject(position).getString(\"msg\")");
          // Turns escaped "\n" and "\r" sequences in the message into real line breaks.
-         shareIntent.putExtra("android.intent.extra.TEXT", e.a(e.a(message, "\\n", " \n ", false, 4, (Object)null), "\\r", " \r ", false, 4, (Object)null));
+         shareIntent.putExtra("android.intent.extra.TEXT", StringsKt.replace(StringsKt.replace(message, "\\n", " \n ", false), "\\r", " \r ", false));
          // The chooser lets the user pick the receiving app each time.
          this.fragment.getContext().startActivity(Intent.createChooser(shareIntent, "via"));
       } catch (Throwable thrown) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.android.volley.Response;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import org.json.JSONArray;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * Success callback for the suggested-apps request. It fills the list from the "Sheet1" rows and
  * hides the loader on every path, success or failure.
  */
-final class SheetLoadListener<T> implements b.a.a.s.b_2<JSONObject> {
+final class SheetLoadListener<T> implements Response.Listener<JSONObject> {
 
     final LibraryFragment fragment;
 
@@ -23,7 +24,7 @@ final class SheetLoadListener<T> implements b.a.a.s.b_2<JSONObject> {
     }
 
     @Override
-    public final void a(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         try {
             // If "Sheet1" is missing, or any row lacks "Package_Name", a JSONException is thrown
             // and the first catch handles it.

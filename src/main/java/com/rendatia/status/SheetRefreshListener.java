@@ -1,5 +1,9 @@
 package com.rendatia.status;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.madapps.liquid.LiquidRefreshLayout;
 
 import org.json.JSONException;
@@ -9,7 +13,7 @@ import org.json.JSONObject;
  * Listener for one row of the activity's JSON array. a() requests that row's sheet. Success goes
  * to SheetResponseListener and failure goes to SheetErrorListener.
  */
-public final class SheetRefreshListener implements LiquidRefreshLayout.b_2 {
+public final class SheetRefreshListener implements LiquidRefreshLayout.OnRefreshListener {
     final StatusLIstActivity activity;
     final int position;
 
@@ -25,10 +29,10 @@ public final class SheetRefreshListener implements LiquidRefreshLayout.b_2 {
             // If the position is out of range or the row lacks "text_sheetid", a JSONException is
             // thrown and rethrown unchecked.
             String url = ObfuscatedStrings.fourthString+activity.getJsonArray().getJSONObject(position).getString("text_sheetid");
-            b.a.a.r queue = b.a.a.a.o.a(activity);
-            b.a.a.q<JSONObject> request=new b.a.a.a.l(0, url, null, new SheetResponseListener<>(this),new SheetErrorListener(this));
-            request.a(false);
-            queue.a(request);
+            RequestQueue queue = Volley.newRequestQueue(activity);
+            Request<JSONObject> request=new JsonObjectRequest(0, url, null, new SheetResponseListener<>(this),new SheetErrorListener(this));
+            request.setShouldCache(false);
+            queue.add(request);
 
         }catch (JSONException e){
             throw sneakyThrow(e);

@@ -3,9 +3,12 @@ package com.rendatia.status;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.android.volley.Response;
 import com.madapps.liquid.LiquidRefreshLayout;
 import com.melnykov.fab.FloatingActionButton;
 import com.tuyenmonkey.mkloader.MKLoader;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -15,29 +18,29 @@ import org.json.JSONObject;
  * Success callback for the activity's sheet request. It fills the list with the "Sheet1" rows,
  * hides the loader and ends the refresh.
  */
-final class SheetResponseListener<T> implements b.a.a.s.b_2<JSONObject> {
+final class SheetResponseListener<T> implements Response.Listener<JSONObject> {
     final SheetRefreshListener refreshListener;
 
     SheetResponseListener(SheetRefreshListener sheetRefreshListener) {
         refreshListener = sheetRefreshListener;
     }
 
-    public final void a(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         try {
             RecyclerView recyclerview = (RecyclerView) refreshListener.activity.findCachedViewById(ViewIds.recyclerView);
-            c.d.b.c_2.a(recyclerview, "recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerview, "recyclerView");
             // A new layout manager and adapter are set on every response, so a refresh rebuilds
             // the list rather than adding to it.
             recyclerview.setLayoutManager(new LinearLayoutManager(refreshListener.activity));
             JSONArray jsonArray = response.getJSONArray("Sheet1");
-            c.d.b.c_2.a(jsonArray, "response.getJSONArray(\"Sheet1\")");
+            Intrinsics.checkExpressionValueIsNotNull(jsonArray, "response.getJSONArray(\"Sheet1\")");
             // Row order is reshuffled on each response.
             jsonArray = refreshListener.activity.shuffleArray(jsonArray);
             recyclerview = (RecyclerView) refreshListener.activity.findCachedViewById(ViewIds.recyclerView);
-            c.d.b.c_2.a(recyclerview, "recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerview, "recyclerView");
             recyclerview.setAdapter(new TextAdsAdapter(jsonArray, StatusLIstActivity.getInterstitialAd(refreshListener.activity)));
             MKLoader mkloader = (MKLoader) refreshListener.activity.findCachedViewById(ViewIds.loader);
-            c.d.b.c_2.a(mkloader, "loader");
+            Intrinsics.checkExpressionValueIsNotNull(mkloader, "loader");
             mkloader.setVisibility(8);
             ((LiquidRefreshLayout) refreshListener.activity.findCachedViewById(ViewIds.refreshLayout)).a();
             FloatingActionButton floatingactionbutton = (FloatingActionButton) refreshListener.activity.findCachedViewById(ViewIds.fab);
@@ -52,7 +55,7 @@ final class SheetResponseListener<T> implements b.a.a.s.b_2<JSONObject> {
             LiquidRefreshLayout liquidrefreshlayout = (LiquidRefreshLayout) refreshListener.activity.findCachedViewById(ViewIds.refreshLayout);
             liquidrefreshlayout.a();
             MKLoader mkloader = (MKLoader) refreshListener.activity.findCachedViewById(ViewIds.loader);
-            c.d.b.c_2.a(mkloader, "loader");
+            Intrinsics.checkExpressionValueIsNotNull(mkloader, "loader");
             mkloader.setVisibility(8);
             e.printStackTrace();
             d.a.a.a_2.a(refreshListener.activity, "Some Problem on Server");

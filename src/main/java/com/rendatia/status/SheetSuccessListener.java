@@ -3,10 +3,13 @@ package com.rendatia.status;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 
+import com.android.volley.Response;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.g;
 import com.melnykov.fab.FloatingActionButton;
 import com.tuyenmonkey.mkloader.MKLoader;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -16,29 +19,29 @@ import org.json.JSONObject;
  * Success callback for ImageListFragment's sheet request. It builds mainJson and copyArr from
  * "Sheet1", both reversed, adds ad placeholders to mainJson only, then sets the adapter.
  */
-final class SheetSuccessListener<T> implements b.a.a.s.b_2<JSONObject> {
+final class SheetSuccessListener<T> implements Response.Listener<JSONObject> {
     final ImageListFragment fragment;
 
     SheetSuccessListener(ImageListFragment imageListFragment) {
         fragment = imageListFragment;
     }
 
-    public final void a(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         try {
             // A missing "Sheet1" key is reported as "No Result Found", not as an error.
             if (response.has("Sheet1")) {
                 // A new interstitial is created and loaded on every response.
-                ImageListFragment.setInterstitialAd(fragment, new InterstitialAd(fragment.getRootView().getContext()));
+                ImageListFragment.setInterstitialAd(fragment, new g(fragment.getRootView().getContext()));
                 AdRequest adRequest = new AdRequest.Builder().build();
-                c.d.b.c_2.a(adRequest, "AdRequest.Builder().build()");
-                String string = fragment.a(R.string.interstial_ads);
-                c.d.b.c_2.a(string, "getString(R.string.interstial_ads)");
-                ImageListFragment.getInterstitialAd(fragment).setAdUnitId(string);
-                ImageListFragment.getInterstitialAd(fragment).loadAd(adRequest);
+                Intrinsics.checkExpressionValueIsNotNull(adRequest, "AdRequest.Builder().build()");
+                String string = fragment.getString(R.string.interstial_ads);
+                Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.interstial_ads)");
+                ImageListFragment.getInterstitialAd(fragment).a(string);
+                ImageListFragment.getInterstitialAd(fragment).a(adRequest);
                 fragment.setMainJson(new JSONArray());
                 ImageListFragment imageListFragment = fragment;
                 JSONArray jsonArray = response.getJSONArray("Sheet1");
-                c.d.b.c_2.a(jsonArray, "response.getJSONArray(\"Sheet1\")");
+                Intrinsics.checkExpressionValueIsNotNull(jsonArray, "response.getJSONArray(\"Sheet1\")");
                 imageListFragment.setMainJson(jsonArray);
                 JSONArray reversed = new JSONArray();
                 int i = 0;
@@ -59,7 +62,7 @@ final class SheetSuccessListener<T> implements b.a.a.s.b_2<JSONObject> {
                 fragment.setMainJson(reversed);
                 imageListFragment = fragment;
                 jsonArray = response.getJSONArray("Sheet1");
-                c.d.b.c_2.a(jsonArray, "response.getJSONArray(\"Sheet1\")");
+                Intrinsics.checkExpressionValueIsNotNull(jsonArray, "response.getJSONArray(\"Sheet1\")");
                 // copyArr gets the same reversed rows but no placeholders. From the first
                 // placeholder on, its indices no longer line up with mainJson.
                 imageListFragment.setCopyArr(jsonArray);
@@ -95,10 +98,10 @@ final class SheetSuccessListener<T> implements b.a.a.s.b_2<JSONObject> {
                     }
                 }
                 MKLoader mkloader = (MKLoader) fragment.getRootView().findViewById(ViewIds.loader);
-                c.d.b.c_2.a(mkloader, "rootView.loader");
+                Intrinsics.checkExpressionValueIsNotNull(mkloader, "rootView.loader");
                 mkloader.setVisibility(8);
                 RecyclerView recyclerview = (RecyclerView) fragment.getRootView().findViewById(ViewIds.recyclerView);
-                c.d.b.c_2.a(recyclerview, "rootView.recyclerView");
+                Intrinsics.checkExpressionValueIsNotNull(recyclerview, "rootView.recyclerView");
                 recyclerview.setAdapter(
                         new AdCardAdapter(fragment.getMainJson(), ImageListFragment.getInterstitialAd(fragment), fragment.getCopyArr()));
                 FloatingActionButton fab = (FloatingActionButton) fragment.getRootView().findViewById(ViewIds.fab);
@@ -107,23 +110,23 @@ final class SheetSuccessListener<T> implements b.a.a.s.b_2<JSONObject> {
                         new ListTopClickListener(this));
             } else {
                 MKLoader mkloader = (MKLoader) fragment.getRootView().findViewById(ViewIds.loader);
-                c.d.b.c_2.a(mkloader, "rootView.loader");
+                Intrinsics.checkExpressionValueIsNotNull(mkloader, "rootView.loader");
                 mkloader.setVisibility(8);
                 Context context = fragment.getRootView().getContext();
-                c.d.b.c_2.a(context, "rootView.context");
+                Intrinsics.checkExpressionValueIsNotNull(context, "rootView.context");
                 d.a.a.a_2.a(context, "No Result Found");
             }
         } catch (JSONException e) {
             // Parse failures only hide the loader. The previous list and adapter stay as they
             // were.
             MKLoader mkloader = (MKLoader) fragment.getRootView().findViewById(ViewIds.loader);
-            c.d.b.c_2.a(mkloader, "rootView.loader");
+            Intrinsics.checkExpressionValueIsNotNull(mkloader, "rootView.loader");
             mkloader.setVisibility(8);
             e.printStackTrace();
         } catch (Exception e) {
             // Any other failure is swallowed the same way, without logging.
             MKLoader mkloader = (MKLoader) fragment.getRootView().findViewById(ViewIds.loader);
-            c.d.b.c_2.a(mkloader, "rootView.loader");
+            Intrinsics.checkExpressionValueIsNotNull(mkloader, "rootView.loader");
             mkloader.setVisibility(8);
         }
     }

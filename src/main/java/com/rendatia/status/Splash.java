@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,9 @@ import gcm.RegistrationIntentService;
 
 import java.util.HashMap;
 
-public final class Splash extends android.support.v7.app.m {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Splash extends AppCompatActivity {
     public SharedPreferences adsPrefs;
     public SharedPreferences categoryPrefs;
     private HashMap _$_findViewCache;
@@ -42,7 +45,7 @@ public final class Splash extends android.support.v7.app.m {
     public final SharedPreferences getCategoryPrefs() {
         SharedPreferences sharedPreferences = this.categoryPrefs;
         if (sharedPreferences == null) {
-            c.d.b.c_2.b("categorylist");
+            Intrinsics.throwUninitializedPropertyAccessException("categorylist");
         }
         return sharedPreferences;
     }
@@ -50,7 +53,7 @@ public final class Splash extends android.support.v7.app.m {
     public final SharedPreferences getAdsPrefs() {
         SharedPreferences sharedPreferences = this.adsPrefs;
         if (sharedPreferences == null) {
-            c.d.b.c_2.b("sharedads");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedads");
         }
         return sharedPreferences;
     }
@@ -66,11 +69,11 @@ public final class Splash extends android.support.v7.app.m {
         }
         // sharedads
         SharedPreferences sharedPreferences = getSharedPreferences("ads", 0);
-        c.d.b.c_2.a(sharedPreferences, "getSharedPreferences(\"ads\", Context.MODE_PRIVATE)");
+        Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "getSharedPreferences(\"ads\", Context.MODE_PRIVATE)");
         this.adsPrefs = sharedPreferences;
         // categorylist
         sharedPreferences = getSharedPreferences("list", 0);
-        c.d.b.c_2.a(sharedPreferences, "getSharedPreferences(\"list\", Context.MODE_PRIVATE)");
+        Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "getSharedPreferences(\"list\", Context.MODE_PRIVATE)");
         this.categoryPrefs = sharedPreferences;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -79,7 +82,7 @@ public final class Splash extends android.support.v7.app.m {
         // This is the field set just above, so it is not null here.
         sharedPreferences = this.adsPrefs;
         if (sharedPreferences == null) {
-            c.d.b.c_2.b("sharedads");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedads");
         }
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // Stores the screen width in the "ads" preferences. commit writes synchronously, before
@@ -93,7 +96,7 @@ public final class Splash extends android.support.v7.app.m {
         ((ImageView) findCachedViewById(ViewIds.share)).setOnClickListener(new ShareAppClickListener(this));
         ((ImageView) findCachedViewById(ViewIds.star)).setOnClickListener(new StarClickListener(this));
         AdView adView = (AdView) findCachedViewById(ViewIds.adView);
-        c.d.b.c_2.a(adView, "adView");
+        Intrinsics.checkExpressionValueIsNotNull(adView, "adView");
         adView.setAdListener(new BannerAdListener(this));
     }
 
@@ -120,7 +123,7 @@ public final class Splash extends android.support.v7.app.m {
      * Shows str as the message of an update dialog with an Install button.
      */
     public final void showUpdateDialog(String str) {
-        c.d.b.c_2.b(str, "msg");
+        Intrinsics.checkParameterIsNotNull(str, "msg");
         b.i.a.a_2<b.i.a.c_2> dialog = new b.i.a.c_2(this, b.i.a.c_2.a_2.VERTICAL);
         dialog.e(R.color.colorPrimary);
         dialog.c(R.drawable.uupdate);

@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -13,13 +17,15 @@ import android.view.View;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * Shows the stored categories that have a sheet id, in a two-column grid.
  */
-public final class StatusActivity extends android.support.v7.app.m {
+public final class StatusActivity extends AppCompatActivity {
     private final int permissionRequestCode = 1;
     public JSONArray jsonArray;
     public SharedPreferences categoryPrefs;
@@ -55,32 +61,32 @@ public final class StatusActivity extends android.support.v7.app.m {
             setContentView(R.layout.activity_status);
             overridePendingTransition(R.xml.backanim, R.xml.nathing);
             ((Toolbar) findCachedViewById(ViewIds.toolbarTop)).setNavigationIcon(R.drawable.ic_twotone_keyboard_backspace_24px);
-            a((Toolbar) findCachedViewById(ViewIds.toolbarTop));
-            android.support.v7.app.a_2 actionBar = i();
+            setSupportActionBar((Toolbar) findCachedViewById(ViewIds.toolbarTop));
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.e(false);
+                actionBar.setDisplayShowTitleEnabled(false);
             }
             // granted is true only when the check returns 0. Otherwise the write permission is
             // requested with code 1, and onCreate carries on without waiting for the answer.
-            boolean granted = a.b.f.a.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            boolean granted = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
             if (!granted) {
-                android.support.v4.app.b_2.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
             }
 
             SharedPreferences sharedPreferences = getSharedPreferences("list", 0);
-            c.d.b.c_2.a(sharedPreferences, "getSharedPreferences(\"list\", Context.MODE_PRIVATE)");
+            Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "getSharedPreferences(\"list\", Context.MODE_PRIVATE)");
             this.categoryPrefs = sharedPreferences;
             sharedPreferences = this.categoryPrefs;
             if (sharedPreferences == null) {
-                c.d.b.c_2.b("categorylist");
+                Intrinsics.throwUninitializedPropertyAccessException("categorylist");
             }
             // The default "null" is not a JSON object. When no list has been stored, the
             // JSONObject constructor throws and onCreate fails through the catch below.
             String string = sharedPreferences.getString("list", "null");
-            c.d.b.c_2.a(string, "categorylist.getString(\"list\",\"null\")");
+            Intrinsics.checkExpressionValueIsNotNull(string, "categorylist.getString(\"list\",\"null\")");
             this.jsonText = string;
             JSONArray sheets = new JSONObject(this.jsonText).getJSONArray("Sheet1");
-            c.d.b.c_2.a(sheets, "mJsonobject.getJSONArray(\"Sheet1\")");
+            Intrinsics.checkExpressionValueIsNotNull(sheets, "mJsonobject.getJSONArray(\"Sheet1\")");
             this.jsonArray = sheets;
 
             // Keeps only the entries that have a sheet id
@@ -89,17 +95,17 @@ public final class StatusActivity extends android.support.v7.app.m {
             for (int index = 0; index < length; index++) {
                 // getString throws JSONException for an entry with no "text_sheetid", which also
                 // ends onCreate.
-                if (!c.d.b.c_2.a((Object) this.jsonArray.getJSONObject(index).getString("text_sheetid"), (Object) "")) {
+                if (!Intrinsics.areEqual((Object) this.jsonArray.getJSONObject(index).getString("text_sheetid"), (Object) "")) {
                     filteredArray.put(this.jsonArray.getJSONObject(index));
                 }
             }
 
 
             RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recyclerView);
-            c.d.b.c_2.a(recyclerView, "recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
             recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.recyclerView);
-            c.d.b.c_2.a(recyclerView2, "recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerView");
             recyclerView2.setAdapter(new CategoryAdapter(filteredArray, "Status"));
         } catch (Throwable e) {
             // sneakyThrow always throws; this throw only tells the compiler that the branch ends
@@ -110,7 +116,7 @@ public final class StatusActivity extends android.support.v7.app.m {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        c.d.b.c_2.b(menuItem, "item");
+        Intrinsics.checkParameterIsNotNull(menuItem, "item");
         switch (menuItem.getItemId()) {
             // Tries the store app first. If no activity handles the market URI, it falls back to
             // the web page for the same package.

@@ -2,13 +2,17 @@ package com.rendatia.status;
 
 import android.view.View;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.tuyenmonkey.mkloader.MKLoader;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure handler for the status list request. It hides the loader and shows the same message as a
  * bad response, without the error detail.
  */
-final class StatusErrorListener implements b.a.a.s.a_2 {
+final class StatusErrorListener implements Response.ErrorListener {
     final StatusLIstActivity activity;
 
     StatusErrorListener(StatusLIstActivity activity) {
@@ -16,9 +20,9 @@ final class StatusErrorListener implements b.a.a.s.a_2 {
     }
 
     @Override
-    public final void a(b.a.a.x x) {
+    public final void onErrorResponse(VolleyError x) {
         MKLoader loader = (MKLoader) this.activity.findCachedViewById(ViewIds.loader);
-        c.d.b.c_2.a(loader, "loader");
+        Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
        loader.setVisibility(View.GONE);
       d.a.a.a_2.a(this.activity, "Some Problem on Server");
     }

@@ -7,16 +7,25 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdRequest;
 import com.madapps.liquid.LiquidRefreshLayout;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import java.util.HashMap;
 import java.util.Random;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -27,7 +36,7 @@ import org.json.JSONObject;
  * object for the list.
  */
 @SuppressLint({"ValidFragment"})
-public final class StatusLIstActivity extends android.support.v7.app.m {
+public final class StatusLIstActivity extends AppCompatActivity {
     private HashMap _$_findViewCache;
     public SharedPreferences categoryPrefs;
     public JSONArray mJSONArray;
@@ -45,7 +54,7 @@ public final class StatusLIstActivity extends android.support.v7.app.m {
         if (interstitialAd != null) {
             return interstitialAd;
         }
-        c.d.b.c_2.b("mInterstitialAd");
+        Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
         throw null;
     }
 
@@ -53,7 +62,7 @@ public final class StatusLIstActivity extends android.support.v7.app.m {
     // index in 0..i. With 3 items, i=2 picks from 0..2, then i=1 from 0..1. Returns the same
     // array, and an empty array comes back untouched.
     public final JSONArray shuffleArray(JSONArray jsonArray) throws JSONException {
-        c.d.b.c_2.b(jsonArray, "array");
+        Intrinsics.checkParameterIsNotNull(jsonArray, "array");
         Random random = new Random();
         for (int length = jsonArray.length() - 1; length >= 0; length--) {
             int nextInt = random.nextInt(length + 1);
@@ -86,7 +95,7 @@ public final class StatusLIstActivity extends android.support.v7.app.m {
         if (jsonArray != null) {
             return jsonArray;
         }
-        c.d.b.c_2.b("mJSONArray");
+        Intrinsics.throwUninitializedPropertyAccessException("mJSONArray");
         throw null;
     }
 
@@ -103,42 +112,42 @@ public final class StatusLIstActivity extends android.support.v7.app.m {
             setContentView(R.layout.activity_image_list_main);
             overridePendingTransition(R.xml.backanim, R.xml.nathing);
             AppBarLayout appBarLayout = (AppBarLayout) findCachedViewById(ViewIds.mainbar);
-            c.d.b.c_2.a(appBarLayout, "mainbar");
+            Intrinsics.checkExpressionValueIsNotNull(appBarLayout, "mainbar");
             appBarLayout.setVisibility(View.VISIBLE);
             ((Toolbar) findCachedViewById(ViewIds.toolbarTop)).setNavigationIcon(R.drawable.ic_twotone_keyboard_backspace_24px);
-            a((Toolbar) findCachedViewById(ViewIds.toolbarTop));
-            android.support.v7.app.a_2 actionBar = i();
+            setSupportActionBar((Toolbar) findCachedViewById(ViewIds.toolbarTop));
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.e(false);
+                actionBar.setDisplayShowTitleEnabled(false);
             }
             SharedPreferences sharedPreferences = getSharedPreferences("list", 0);
-            c.d.b.c_2.a(sharedPreferences, "getSharedPreferences(\"list\", Context.MODE_PRIVATE)");
+            Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "getSharedPreferences(\"list\", Context.MODE_PRIVATE)");
             this.categoryPrefs = sharedPreferences;
             sharedPreferences = this.categoryPrefs;
             if (sharedPreferences == null) {
-                c.d.b.c_2.b("categorylist");
+                Intrinsics.throwUninitializedPropertyAccessException("categorylist");
                 throw null;
             }
             // The default "null" is not a JSON object, so with no stored list the constructor
             // below throws and the catch rethrows it.
             String string = sharedPreferences.getString("list", "null");
-            c.d.b.c_2.a(string, "categorylist.getString(\"list\",\"null\")");
+            Intrinsics.checkExpressionValueIsNotNull(string, "categorylist.getString(\"list\",\"null\")");
             this.mJSONText = string;
             JSONArray jsonArray = new JSONObject(this.mJSONText).getJSONArray("Sheet1");
-            c.d.b.c_2.a(jsonArray, "mJsonobject.getJSONArray(\"Sheet1\")");
+            Intrinsics.checkExpressionValueIsNotNull(jsonArray, "mJsonobject.getJSONArray(\"Sheet1\")");
             this.mJSONArray = jsonArray;
 
             // Defaults to 0, the first sheet. An index past the end makes getJSONObject below
             // throw.
             int position = getIntent().getIntExtra("position", 0);
             this.mInterstitialAd = new com.google.android.gms.ads.g(this);
-            com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2();
-            com.google.android.gms.ads.c_2 adRequest = builder.a();
-            c.d.b.c_2.a(adRequest, "AdRequest.Builder().build()");
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
+            Intrinsics.checkExpressionValueIsNotNull(adRequest, "AdRequest.Builder().build()");
             String string1 = getString(R.string.interstial_ads);
             com.google.android.gms.ads.g interstitialAd = this.mInterstitialAd;
             if (interstitialAd == null) {
-                c.d.b.c_2.b("mInterstitialAd");
+                Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                 throw null;
             }
             // The ad unit id is passed before the load request, the same order
@@ -146,31 +155,31 @@ public final class StatusLIstActivity extends android.support.v7.app.m {
             interstitialAd.a(string1);
             interstitialAd = this.mInterstitialAd;
             if (interstitialAd == null) {
-                c.d.b.c_2.b("mInterstitialAd");
+                Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                 throw null;
             }
             interstitialAd.a(adRequest);
             MKLoader loader = (MKLoader) findCachedViewById(ViewIds.loader);
-            c.d.b.c_2.a(loader, "loader");
+            Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
             // The loader is left visible here; hiding it is up to the listeners of the request.
             loader.setVisibility(View.VISIBLE);
 
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(AppConstants.SHEET_URL);
+            stringBuilder.append(ObfuscatedStrings.fourthString);
             JSONArray sheets = this.mJSONArray;
             if (sheets == null) {
-                c.d.b.c_2.b("mJSONArray");
+                Intrinsics.throwUninitializedPropertyAccessException("mJSONArray");
                 throw null;
             }
-            // The chosen entry's sheet id is appended directly to SHEET_URL.
+            // The chosen entry's sheet id is appended directly to ObfuscatedStrings.fourthString.
             stringBuilder.append(sheets.getJSONObject(position).getString("text_sheetid"));
             String url = stringBuilder.toString();
-            b.a.a.r queue = b.a.a.a.o.a(this);
-            b.a.a.q<JSONObject> jsonObjectRequest = new b.a.a.a.l(0, url, null, new ImageListResponseListener<>(this), new StatusListErrorListener(this)); // This is the error listener
-            jsonObjectRequest.a(false);
+            RequestQueue queue = Volley.newRequestQueue(this);
+            Request<JSONObject> jsonObjectRequest = new JsonObjectRequest(0, url, null, new StatusListResponseListener<>(this), new StatusErrorListener(this)); // This is the error listener
+            jsonObjectRequest.setShouldCache(false);
             // The refresh listener set next gets the same position, so pull-to-refresh reloads
             // this sheet.
-            queue.a(jsonObjectRequest);
+            queue.add(jsonObjectRequest);
             ((LiquidRefreshLayout) findCachedViewById(ViewIds.refreshLayout)).setOnRefreshListener(new SheetRefreshListener(this, position));
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -179,7 +188,7 @@ public final class StatusLIstActivity extends android.support.v7.app.m {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        c.d.b.c_2.b(menu, "menu");
+        Intrinsics.checkParameterIsNotNull(menu, "menu");
         getMenuInflater().inflate(R.menu.muni_download, menu);
         return true;
     }
@@ -187,7 +196,7 @@ public final class StatusLIstActivity extends android.support.v7.app.m {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         Intent intent;
-        c.d.b.c_2.b(menuItem, "item");
+        Intrinsics.checkParameterIsNotNull(menuItem, "item");
         switch (menuItem.getItemId()) {
             case R.id.homemain:
                 // Returns to Splash with the update extras and finishes this activity, so it is

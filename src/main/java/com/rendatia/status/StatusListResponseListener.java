@@ -4,8 +4,11 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.android.volley.Response;
 import com.melnykov.fab.FloatingActionButton;
 import com.tuyenmonkey.mkloader.MKLoader;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -14,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Success handler for the status list. It shows the rows in a vertical list with a TextAdsAdapter.
  */
-final class StatusListResponseListener<T> implements b.a.a.s.b_2<JSONObject> {
+final class StatusListResponseListener<T> implements Response.Listener<JSONObject> {
     final StatusLIstActivity activity;
 
     StatusListResponseListener(StatusLIstActivity activity) {
@@ -22,10 +25,10 @@ final class StatusListResponseListener<T> implements b.a.a.s.b_2<JSONObject> {
     }
 
     @Override
-    public final void a(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         try {
             RecyclerView recyclerView = (RecyclerView) activity.findCachedViewById(ViewIds.recyclerView);
-            c.d.b.c_2.a(recyclerView, "recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
             recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
             final JSONArray jsonArray = response.getJSONArray("Sheet1");
@@ -37,15 +40,15 @@ final class StatusListResponseListener<T> implements b.a.a.s.b_2<JSONObject> {
             recyclerView.setAdapter(adapter);
 
             View loader = (MKLoader) this.activity.findCachedViewById(ViewIds.loader);
-            c.d.b.c_2.a(loader, "loader");
+            Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
             loader.setVisibility(View.GONE);
-            ((FloatingActionButton) this.activity.findCachedViewById(ViewIds.fab)).a((RecyclerView) this.activity.findCachedViewById(ViewIds.recyclerView));
+            ((FloatingActionButton) this.activity.findCachedViewById(ViewIds.fab)).attachToRecyclerView((RecyclerView) this.activity.findCachedViewById(ViewIds.recyclerView));
             ((FloatingActionButton) this.activity.findCachedViewById(ViewIds.fab)).setOnClickListener(new ScrollToTopClickListener2(this));
         } catch (JSONException e) {
             // Reached for example when the response has no "Sheet1" array. The loader is hidden
             // here as well as on success, so it does not stay visible after a reply.
             MKLoader loader = (MKLoader) this.activity.findCachedViewById(ViewIds.loader);
-            c.d.b.c_2.a(loader, "loader");
+            Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
             loader.setVisibility(View.GONE);
             e.printStackTrace();
             d.a.a.a_2.a(activity, "Some Problem on Server");

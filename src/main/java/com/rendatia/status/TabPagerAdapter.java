@@ -2,12 +2,15 @@ package com.rendatia.status;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-public final class TabPagerAdapter extends android.support.v4.app.G {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     private final int pageCount;
 
     @Override
-    public Fragment b(int index) {
+    public Fragment getItem(int index) {
         if (index == 0) {
             return new ImageListFragment();
         } else {
@@ -16,13 +19,13 @@ public final class TabPagerAdapter extends android.support.v4.app.G {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return this.pageCount;
     }
 
     public TabPagerAdapter(FragmentManager fragmentManager, int pageCount) {
         super(fragmentManager);
-        c.d.b.c_2.b(fragmentManager, "fragmentManager");
+        Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
         this.pageCount = pageCount;
     }
 }

@@ -4,7 +4,7 @@ import android.support.v4.view.ViewPager;
 import android.util.Log;
 import b.h.a.a.b.b_2;
 import b.h.a.a.d.a_2;
-import c.d.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page changes follow tab selection only; unselecting a tab just logs and leaves the pager where
@@ -20,8 +20,8 @@ public final class TabSelectListener implements b_2 {
 
    @Override
    public void b(a_2 tab) {
-      ViewPager viewPager = (ViewPager) this.activity.findCachedView(ViewIds.viewPager);
-      c_2.a(viewPager, "viewPager");
+      ViewPager viewPager = (ViewPager) this.activity.findCachedViewById(ViewIds.viewPager);
+      Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
       // A null tab falls back to the first page.
       viewPager.setCurrentItem(tab != null ? tab.b() : 0);
    }

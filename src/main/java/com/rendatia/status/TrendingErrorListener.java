@@ -3,12 +3,16 @@ package com.rendatia.status;
 import android.content.Context;
 import android.view.View;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.tuyenmonkey.mkloader.MKLoader;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure handler for the trending request made in ImageListFragment.
  */
-final class TrendingErrorListener implements b.a.a.s.a_2 {
+final class TrendingErrorListener implements Response.ErrorListener {
     final ImageListFragment fragment;
 
     TrendingErrorListener(ImageListFragment fragment) {
@@ -16,12 +20,12 @@ final class TrendingErrorListener implements b.a.a.s.a_2 {
     }
 
     @Override
-    public final void a(b.a.a.x x) {
+    public final void onErrorResponse(VolleyError x) {
         MKLoader loader = (MKLoader) fragment.getRootView().findViewById(ViewIds.loader);
-        c.d.b.c_2.a(loader, "rootView.loader");
+        Intrinsics.checkExpressionValueIsNotNull(loader, "rootView.loader");
         loader.setVisibility(View.GONE);
         Context context = fragment.getRootView().getContext();
-        c.d.b.c_2.a(context, "rootView.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "rootView.context");
         // String.valueOf shows "null" when the error carries no message.
         d.a.a.a_2.a(context, String.valueOf(x.getMessage()));
     }

@@ -35,8 +35,8 @@ public final class VideoListFragment extends Fragment {
     public View rootView;
 
     @Override
-    public void J() {
-        super.J();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearFindViewByIdCache();
     }
 

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Span sizes for the fragment's grid: a value of 0 from the adapter's b(i) takes one span, 1 takes
- * K() of the shared layout manager, anything else returns -1.
+ * Span sizes for the fragment's grid: a value of 0 from the adapter's getItemViewType(i) takes one span, 1 takes
+ * getSpanCount() of the shared layout manager, anything else returns -1.
  */
 public final class VideoSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     final ImageListFragment fragment;
@@ -25,13 +25,13 @@ public final class VideoSpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
         RecyclerView recyclerView = (RecyclerView) this.fragment.getRootView().findViewById(ViewIds.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rootView.recyclerView");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        switch (adapter.b(i)) {
+        switch (adapter.getItemViewType(i)) {
             case 0:
                 return 1;
             case 1:
                 // layoutRef.element is read at call time, so it must already hold a
                 // GridLayoutManager or the cast fails.
-                return ((GridLayoutManager) this.layoutRef.element).K();
+                return ((GridLayoutManager) this.layoutRef.element).getSpanCount();
             default:
                 return -1;
         }

@@ -26,7 +26,7 @@ public final class g {
      * The listener is always forwarded. It is also registered as kt when it implements kt. Null
      * clears that registration, while a non-kt listener leaves an earlier one in place.
      */
-    public final void a(a_2 listener) {
+    public final void a(AdListener listener) {
         this.a.a(listener);
         if (listener != null && (listener instanceof kt)) {
             this.a.a((kt) listener);
@@ -35,7 +35,7 @@ public final class g {
         }
     }
 
-    public final void a(c_2 adRequest) {
+    public final void a(AdRequest adRequest) {
         this.a.a(adRequest.a());
     }
 

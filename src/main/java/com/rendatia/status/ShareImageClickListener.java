@@ -1,0 +1,33 @@
+package com.rendatia.status;
+
+import android.os.Environment;
+import android.view.View;
+
+import java.io.File;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * The save button: downloads the shown image as a .jpg into the LoveLetter4U folder, which
+ * ImageFileScanner reads, and ends in SaveImageCallback.
+ */
+final class ShareImageClickListener implements View.OnClickListener {
+    final DpImageShare activity;
+
+    ShareImageClickListener(DpImageShare activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        File folder = new File(Environment.getExternalStorageDirectory(), "LoveLetter4U");
+        Ref.ObjectRef<String> fileName = new Ref.ObjectRef<>();
+        fileName.element = "DpStatus_" + System.currentTimeMillis() + ".jpg";
+        b.c.g.a(activity.getUrl(), folder.getPath(), fileName.element)
+                .a(NoOpActionCallback.INSTANCE)
+                .a(NoOpPauseHandler.INSTANCE)
+                .a(DefaultBridgeCallback.INSTANCE)
+                .a(DownloadProgressListener.INSTANCE)
+                .a(new SaveImageCallback(this, folder, fileName));
+    }
+}
