@@ -32,7 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches the sheet at the "position" index of the stored category list and keeps an interstitial
+ * Fetches the sheet at the "position" index of the stored categories that have a text sheet and keeps an interstitial
  * object for the list.
  */
 @SuppressLint({"ValidFragment"})
@@ -135,7 +135,11 @@ public final class StatusLIstActivity extends AppCompatActivity {
             this.mJSONText = string;
             JSONArray jsonArray = new JSONObject(this.mJSONText).getJSONArray("Sheet1");
             Intrinsics.checkExpressionValueIsNotNull(jsonArray, "mJsonobject.getJSONArray(\"Sheet1\")");
-            this.mJSONArray = jsonArray;
+            // "position" counts StatusActivity's rows, which are only those with a text sheet.
+            this.mJSONArray = new JSONArray();
+            for (int i = 0; i < jsonArray.length(); i++) {
+                if (!Intrinsics.areEqual(jsonArray.getJSONObject(i).getString("text_sheetid"), "")) this.mJSONArray.put(jsonArray.getJSONObject(i));
+            }
 
             // Defaults to 0, the first sheet. An index past the end makes getJSONObject below
             // throw.
