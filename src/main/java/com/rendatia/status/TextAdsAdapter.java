@@ -68,7 +68,8 @@ public final class TextAdsAdapter extends RecyclerView.Adapter<TextAdsAdapter.Me
     public void onBindViewHolder(MessageHolder holder, int position) {
         Ref.ObjectRef<String> message = new Ref.ObjectRef<>();
         message.element = this.items.optJSONObject(position).optString("msg");
-        holder.text.setText(message.element);
+        // Literal \n and \r in a message become line breaks, as on the message pages.
+        holder.text.setText(message.element.replace("\\n", " \n ").replace("\\r", " \r "));
         holder.itemView.setOnClickListener(new OpenMessageClickListener(this, message, position));
     }
 

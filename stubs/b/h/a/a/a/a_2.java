@@ -1,5 +1,5 @@
 // Stand-in for the colour match tabs library's tab factory: a.a(layout, text, colour, icon) makes
-// a tab whose view is a TextView with the icon above the text.
+// a tab whose view is a TextView with the icon (24dp) above the text.
 package b.h.a.a.a;
 
 import android.graphics.drawable.Drawable;
@@ -23,8 +23,10 @@ public final class a_2 {
             view.setText(text);
             view.setTextColor(color);
             view.setGravity(Gravity.CENTER);
-            view.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
-            int pad = (int) (8 * layout.getResources().getDisplayMetrics().density);
+            float density = layout.getResources().getDisplayMetrics().density;
+            icon.setBounds(0, 0, (int) (24 * density), (int) (24 * density));
+            view.setCompoundDrawables(null, icon, null, null);
+            int pad = (int) (4 * density);
             view.setPadding(pad, pad, pad, pad);
             return new b.h.a.a.d.a_2(text, color, view);
         }
