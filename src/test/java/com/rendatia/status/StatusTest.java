@@ -19,13 +19,11 @@ import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,24 +35,8 @@ public class StatusTest {
         sheets = new TestSheets();
     }
 
-    /** Stores the config as Splash does ("list" preference) with rows name,image_sheetid,text_sheetid, and the ads flag. */
-    private static void storeConfig(boolean ads, String... rows) throws Exception {
-        JSONArray sheet = new JSONArray();
-        for (String row : rows) {
-            String[] f = row.split(",", -1);
-            sheet.put(new JSONObject().put("name", f[0]).put("image_sheetid", f[1]).put("text_sheetid", f[2]));
-        }
-        RuntimeEnvironment.getApplication().getSharedPreferences("list", 0).edit()
-                .putString("list", new JSONObject().put("Sheet1", sheet).toString()).commit();
-        RuntimeEnvironment.getApplication().getSharedPreferences("ads", 0).edit().putBoolean("ads", ads).commit();
-    }
-
     private static RecyclerView list(Activity activity) {
-        RecyclerView rv = activity.findViewById(R.id.recyclerView);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv;
+        return MainActivityTest.laidOut(activity.findViewById(R.id.recyclerView));
     }
 
     private static View row(Activity activity, int i) {
@@ -78,7 +60,7 @@ public class StatusTest {
 
     @Test
     public void categoriesWithTextOpenTheirMessagesAndAMessageOpensFullScreen() throws Exception {
-        storeConfig(false, "Love,love_images,love_texts", "Morning,,morning_texts", "Sad,sad_images,");
+        MainActivityTest.storeConfig(false, "Love,love_images,love_texts", "Morning,,morning_texts", "Sad,sad_images,");
         sheets.sheet("morning_texts", "msg", "Good morning", "Rise and shine", "Have a nice day");
         StatusActivity status = Robolectric.buildActivity(StatusActivity.class).setup().get();
         assertEquals(2, list(status).getAdapter().getItemCount());
@@ -110,7 +92,7 @@ public class StatusTest {
     @Test
     public void everySecondMessageOpenShowsTheInterstitialWhenAdsAreOn() throws Exception {
         sheets.sheet("love_texts", "msg", "One", "Two");
-        storeConfig(true, "Love,love_images,love_texts");
+        MainActivityTest.storeConfig(true, "Love,love_images,love_texts");
         StatusLIstActivity withAds = openList(new Intent().putExtra("position", 0));
         Eu ads = Eu.last;
         row(withAds, 0).performClick();
@@ -120,7 +102,7 @@ public class StatusTest {
         assertEquals(1, ads.shows);
         assertTrue(ads.loads > loads);
 
-        storeConfig(false, "Love,love_images,love_texts");
+        MainActivityTest.storeConfig(false, "Love,love_images,love_texts");
         StatusLIstActivity noAds = openList(new Intent().putExtra("position", 0));
         Eu none = Eu.last;
         for (int i = 0; i < 4; i++) row(noAds, i % 2).performClick();
@@ -130,7 +112,7 @@ public class StatusTest {
 
     @Test
     public void aStatusSheetThatIsNotServedSaysSomeProblemOnServer() throws Exception {
-        storeConfig(false, "Love,love_images,love_texts");
+        MainActivityTest.storeConfig(false, "Love,love_images,love_texts");
         StatusLIstActivity activity = openList(new Intent().putExtra("position", 0));
         assertEquals(View.GONE, activity.findViewById(R.id.loader).getVisibility());
         assertEquals("Some Problem on Server", ShadowToast.getTextOfLatestToast());
@@ -148,7 +130,7 @@ public class StatusTest {
 
     @Test
     public void aCategoryAfterOneWithoutTextOpensItsOwnMessages() throws Exception {
-        storeConfig(false, "Sad,sad_images,", "Love,love_images,love_texts");
+        MainActivityTest.storeConfig(false, "Sad,sad_images,", "Love,love_images,love_texts");
         sheets.sheet("love_texts", "msg", "Only you");
         StatusActivity status = Robolectric.buildActivity(StatusActivity.class).setup().get();
         row(status, 0).performClick();
