@@ -25,7 +25,6 @@ import org.json.JSONObject;
 public final class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final JSONArray cards;
     private final g ads;
-    private final JSONArray copy;
     private Context context;
     private int adCycle;
     private int adIndex;
@@ -33,7 +32,6 @@ public final class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public AdCardAdapter(JSONArray cards, g ads, JSONArray copy) {
         this.cards = cards;
         this.ads = ads;
-        this.copy = copy;
         ads.a(new InterstitialLoadListener(this));
     }
 
