@@ -74,7 +74,7 @@ final class ConfigResponseListener<T> implements Response.Listener<JSONObject> {
             Intrinsics.checkExpressionValueIsNotNull(dpm, "dpm");
             dpm.setVisibility(0);
             // For example, "12" against localVersion 11 shows the prompt. A non-numeric value
-            // reaches the generic catch after the views are already shown.
+            // reaches the generic catch, which prints it, after the views are already shown.
             if (Integer.parseInt(response.getJSONArray("Sheet1").getJSONObject(0).getString("version")) > this.localVersion) {
                 updateAvailable = true;
             }
@@ -84,6 +84,7 @@ final class ConfigResponseListener<T> implements Response.Listener<JSONObject> {
         } catch (JSONException | NullPointerException e) {
             d.a.a.a_2.a(owner.splash, "Exception check yout network");
         } catch (Exception e2) {
+            e2.printStackTrace();
         }
     }
 }

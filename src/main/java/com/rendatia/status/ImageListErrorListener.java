@@ -9,8 +9,8 @@ import com.tuyenmonkey.mkloader.MKLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hides the loader and shows the error message. String.valueOf prints "null" for an error that has
- * no message.
+ * Hides the loader and shows the error message, or the network message for an error that has
+ * none.
  */
 final class ImageListErrorListener implements Response.ErrorListener {  // This is the error listener
     final ImageListMain activity;
@@ -24,6 +24,6 @@ final class ImageListErrorListener implements Response.ErrorListener {  // This 
         MKLoader loader = (MKLoader) activity.findCachedView(ViewIds.loader);
         Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
         loader.setVisibility(View.GONE);
-        d.a.a.a_2.a(activity, String.valueOf(error.getMessage()));
+        d.a.a.a_2.a(activity, error.getMessage() != null ? error.getMessage() : "Exception check yout network");
     }
 }

@@ -63,9 +63,8 @@ public final class ImageListFragment extends Fragment {
             this.rootView = inflater.inflate(R.layout.activity_image_list_main, container, false);
 
             this.categoryPrefs = this.rootView.getContext().getSharedPreferences("list", 0);
-            // The default "null" is not a JSON object, so when nothing is stored under "list" the
-            // next line throws.
-            this.categoryJson = this.categoryPrefs.getString("list", "null");
+            // When nothing is stored under "list" the default is a sheet with no rows.
+            this.categoryJson = this.categoryPrefs.getString("list", "{\"Sheet1\":[]}");
             JSONObject mJsonobject = new JSONObject(this.categoryJson);
             JSONArray jsonArray = mJsonobject.getJSONArray("Sheet1");
             Intrinsics.checkExpressionValueIsNotNull(jsonArray, "mJsonobject.getJSONArray(\"Sheet1\")");
@@ -112,7 +111,11 @@ public final class ImageListFragment extends Fragment {
                     }
 
                     // The first row's "trending" value is appended to the base URL. An empty sheet
-                    // throws here.
+                    // has none, so the grid stays empty.
+                    if (this.sheetArray.length() == 0) {
+                        loader.setVisibility(View.GONE);
+                        return this.rootView;
+                    }
                     String url = ObfuscatedStrings.fourthString+this.sheetArray.getJSONObject(0).getString("trending");
                     RequestQueue queue = Volley.newRequestQueue(this.rootView.getContext());
                     Request<JSONObject> request=new JsonObjectRequest(0, url, (JSONObject)null, new SheetSuccessListener<>(this),new TrendingErrorListener(this));

@@ -106,6 +106,7 @@ final class ImageListResponseListener2<T> implements Response.Listener<JSONObjec
             MKLoader loader = (MKLoader) this.holder.activity.findCachedView(ViewIds.loader);
             Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
             loader.setVisibility(View.GONE);
+            e1.printStackTrace();
         }
         // Reached only through the catch blocks, since both branches above return.
         LiquidRefreshLayout refreshLayout = (LiquidRefreshLayout) this.holder.activity.findCachedView(ViewIds.refreshLayout);

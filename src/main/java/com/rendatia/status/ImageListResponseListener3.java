@@ -119,8 +119,7 @@ final class ImageListResponseListener3<T> implements Response.Listener<JSONObjec
             }
 
         } catch (JSONException e) {
-            // Any failure while building the list still hides the loader; only a JSONException is
-            // printed.
+            // Any failure while building the list still hides the loader and is printed.
             loader = (MKLoader) this.activity.findCachedView(ViewIds.loader);
             Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
             loader.setVisibility(View.GONE);
@@ -129,6 +128,7 @@ final class ImageListResponseListener3<T> implements Response.Listener<JSONObjec
             loader = (MKLoader) this.activity.findCachedView(ViewIds.loader);
             Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
             loader.setVisibility(View.GONE);
+            e.printStackTrace();
         }
     }
 }

@@ -25,8 +25,8 @@ final class RefreshErrorListener implements Response.ErrorListener { // This is 
         MKLoader loader = (MKLoader) refreshListener.activity.findCachedView(ViewIds.loader);
         Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
         loader.setVisibility(View.GONE);
-        // String.valueOf turns a null error message into the text "null" instead of throwing.
-        d.a.a.a_2.a(refreshListener.activity, String.valueOf(error.getMessage()));
+        // An error with no message, such as a timeout, shows the network message.
+        d.a.a.a_2.a(refreshListener.activity, error.getMessage() != null ? error.getMessage() : "Exception check yout network");
         LiquidRefreshLayout refreshLayout = (LiquidRefreshLayout) refreshListener.activity.findCachedView(ViewIds.refreshLayout);
 
         refreshLayout.a();

@@ -26,8 +26,8 @@ final class SheetRefreshErrorListener implements Response.ErrorListener {
         loader.setVisibility(8);
         Context context = refreshListener.owner.getRootView().getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "rootView.context");
-        // String.valueOf shows "null" when the error has no message.
-        d.a.a.a_2.a(context, String.valueOf(error.getMessage()));
+        // An error with no message, such as a timeout, shows the network message.
+        d.a.a.a_2.a(context, error.getMessage() != null ? error.getMessage() : "Exception check yout network");
         LiquidRefreshLayout liquidRefreshLayout = (LiquidRefreshLayout) refreshListener.owner.getRootView().findViewById(ViewIds.refreshLayout);
 
         liquidRefreshLayout.a();

@@ -80,9 +80,8 @@ public final class StatusActivity extends AppCompatActivity {
             if (sharedPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("categorylist");
             }
-            // The default "null" is not a JSON object. When no list has been stored, the
-            // JSONObject constructor throws and onCreate fails through the catch below.
-            String string = sharedPreferences.getString("list", "null");
+            // When no list has been stored the default is a sheet with no rows, so the list is empty.
+            String string = sharedPreferences.getString("list", "{\"Sheet1\":[]}");
             Intrinsics.checkExpressionValueIsNotNull(string, "categorylist.getString(\"list\",\"null\")");
             this.jsonText = string;
             JSONArray sheets = new JSONObject(this.jsonText).getJSONArray("Sheet1");

@@ -26,7 +26,7 @@ final class TrendingErrorListener implements Response.ErrorListener {
         loader.setVisibility(View.GONE);
         Context context = fragment.getRootView().getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "rootView.context");
-        // String.valueOf shows "null" when the error carries no message.
-        d.a.a.a_2.a(context, String.valueOf(x.getMessage()));
+        // An error with no message, such as a timeout, shows the network message.
+        d.a.a.a_2.a(context, x.getMessage() != null ? x.getMessage() : "Exception check yout network");
     }
 }

@@ -56,7 +56,7 @@ public final class VideoListFragment extends Fragment {
             if (sharedPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("categorylist");
             }
-            String string = sharedPreferences.getString("list", "null");
+            String string = sharedPreferences.getString("list", "{\"Sheet1\":[]}");
             Intrinsics.checkExpressionValueIsNotNull(string, "categorylist.getString(\"list\",\"null\")");
             this.listJson = string;
             String str = this.listJson;

@@ -62,6 +62,9 @@ public class AdPiecesTest {
         assertSame(listener, engine.clickListener);
         ad.a((AdListener) null);
         assertNull(engine.clickListener);
+        ad.b(true);
+        ad.b(false);
+        assertFalse(engine.manualImpressions);
     }
 
     @Test

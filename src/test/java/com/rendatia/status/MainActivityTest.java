@@ -81,6 +81,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void withNoStoredListTheTrendingAndCategoryPagesOpenEmpty() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("list", 0).edit().clear().commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.GONE, page(main, 0).getView().findViewById(R.id.loader).getVisibility());
+        RecyclerView categories = page(main, 1).getView().findViewById(R.id.recyclerView);
+        assertEquals(0, categories.getAdapter().getItemCount());
+    }
+
+    @Test
     public void rateUsOpensTheStorePage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clickMenuItem(R.id.rateus);

@@ -119,6 +119,12 @@ public class StatusTest {
     }
 
     @Test
+    public void withNoStoredListTheStatusScreenShowsNoCategories() {
+        StatusActivity status = Robolectric.buildActivity(StatusActivity.class).setup().get();
+        assertEquals(0, list(status).getAdapter().getItemCount());
+    }
+
+    @Test
     public void shuffleKeepsEveryRow() throws Exception {
         JSONArray rows = new JSONArray(Arrays.asList("a", "b", "b", "c", "d", "e", "e", "e"));
         JSONArray shuffled = new StatusLIstActivity().shuffleArray(rows);

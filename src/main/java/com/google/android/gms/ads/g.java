@@ -60,6 +60,6 @@ public final class g {
     }
 
     public final void b(boolean manualImpressionsEnabled) {
-        this.a.b(true);
+        this.a.b(manualImpressionsEnabled);
     }
 }
