@@ -138,7 +138,7 @@ public final class DpImageShare extends AppCompatActivity {
             } catch (Exception e2) {
                 showError("Somthing Went Wrong");
             }
-            ((LinearLayout) findCachedViewById(ViewIds.dps)).setOnClickListener(new ShareImageClickListener(this));
+            ((LinearLayout) findCachedViewById(ViewIds.dps)).setOnClickListener(new SaveImageClickListener(this));
             ((LinearLayout) findCachedViewById(ViewIds.dpsnew)).setOnClickListener(new ShareImageOnClickListener(this));
             // The share listeners are attached even when the image failed to load.
             SharedPreferences sharedPreferences2 = this.sharedads;

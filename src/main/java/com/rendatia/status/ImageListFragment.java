@@ -92,7 +92,7 @@ public final class ImageListFragment extends Fragment {
                     Intrinsics.checkExpressionValueIsNotNull(loader, "rootView.loader");
                     loader.setVisibility(View.VISIBLE);
                     Context context = this.rootView.getContext();
-                    // Holds the grid manager so VideoSpanSizeLookup reads the same instance the
+                    // Holds the grid manager so TrendingSpanSizeLookup reads the same instance the
                     // RecyclerView uses.
                     Ref.ObjectRef layoutRef = new Ref.ObjectRef<>();
                     layoutRef.element = new GridLayoutManager(context, 2);
@@ -107,7 +107,7 @@ public final class ImageListFragment extends Fragment {
                     this.adsEnabled = this.sharedAds.getBoolean("ads", false);
                     if (this.adsEnabled )
                     {
-                        ((GridLayoutManager) layoutRef.element).setSpanSizeLookup(new VideoSpanSizeLookup(this, layoutRef));
+                        ((GridLayoutManager) layoutRef.element).setSpanSizeLookup(new TrendingSpanSizeLookup(this, layoutRef));
                     }
 
                     // The first row's "trending" value is appended to the base URL. An empty sheet

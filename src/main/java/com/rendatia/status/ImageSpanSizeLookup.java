@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Same rules as VideoSpanSizeLookup, reaching the fragment through holder.holder.owner: getItemViewType(i) of 0
+ * Same rules as TrendingSpanSizeLookup, reaching the fragment through holder.holder.owner: getItemViewType(i) of 0
  * gives 1 span, 1 gives getSpanCount(), others -1.
  */
 public final class ImageSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
-    final ImageListResponseListener holder;
+    final PullRefreshResponseListener holder;
     final Ref.ObjectRef layoutRef;
 
-    ImageSpanSizeLookup(ImageListResponseListener imageListResponse, Ref.ObjectRef objectRef) {
-        this.holder = imageListResponse;
+    ImageSpanSizeLookup(PullRefreshResponseListener responseListener, Ref.ObjectRef objectRef) {
+        this.holder = responseListener;
         this.layoutRef = objectRef;
     }
 

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Span sizes for the grid built in ImageListResponseListener2. View type 0 takes one span. View
+ * Span sizes for the grid built in RefreshResponseListener. View type 0 takes one span. View
  * type 1 takes the value getSpanCount() returns from the same grid manager the RecyclerView uses.
  */
 public final class ListGridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
-    final ImageListResponseListener2 holder;
+    final RefreshResponseListener holder;
     final Ref.ObjectRef layoutRef;
 
-    ListGridSpanSizeLookup(ImageListResponseListener2 holder, Ref.ObjectRef layoutRef) {
+    ListGridSpanSizeLookup(RefreshResponseListener holder, Ref.ObjectRef layoutRef) {
         super();
         this.holder = holder;
         this.layoutRef = layoutRef;

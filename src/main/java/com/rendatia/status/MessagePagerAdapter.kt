@@ -40,7 +40,7 @@ class MessagePagerAdapter(val context: Context, val messages: JSONArray) : Pager
         adsPrefs = context.getSharedPreferences("ads", 0)
         // The ads flag is read here but does not change the page
         adsPrefs.getBoolean("ads", false)
-        (view.findViewById<View>(R.id.shareIcon) as ImageView).setOnClickListener(ShareClickListener2(this, position))
+        (view.findViewById<View>(R.id.shareIcon) as ImageView).setOnClickListener(ShareMessageClickListener(this, position))
         (view.findViewById<View>(R.id.copytext) as ImageView).setOnClickListener(CopyMessageListener(this, position))
         // The page must be attached before it is returned; destroyItem removes this same view.
         container.addView(view)

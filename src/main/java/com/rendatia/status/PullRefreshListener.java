@@ -31,8 +31,8 @@ public final class PullRefreshListener implements LiquidRefreshLayout.OnRefreshL
       sb.append(this.owner.getSheetArray().getJSONObject(this.position).getString("image_sheetid"));
       String stringBuilder = sb.toString();
       RequestQueue newRequestQueue = Volley.newRequestQueue(this.owner.getRootView().getContext());
-      ImageListResponseListener<JSONObject> responseListener = new ImageListResponseListener<>(this);
-      Request<JSONObject> request = new JsonObjectRequest(0, stringBuilder, null, responseListener, new SheetRefreshErrorListener(this));
+      PullRefreshResponseListener<JSONObject> responseListener = new PullRefreshResponseListener<>(this);
+      Request<JSONObject> request = new JsonObjectRequest(0, stringBuilder, null, responseListener, new PullRefreshErrorListener(this));
       request.setShouldCache(false);
       newRequestQueue.add(request);
     } catch (Throwable throwable) {

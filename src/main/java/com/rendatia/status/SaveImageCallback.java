@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class SaveImageCallback implements b.c.c_2 {
-    final ShareImageClickListener activity;
+    final SaveImageClickListener activity;
     final File file;
     final Ref.ObjectRef result;
 
@@ -27,7 +27,7 @@ public final class SaveImageCallback implements b.c.c_2 {
         Toast.makeText(activity.activity.getApplicationContext(), "Image not save", Toast.LENGTH_SHORT).show();
     }
 
-    SaveImageCallback(ShareImageClickListener activity, File file, Ref.ObjectRef result) {
+    SaveImageCallback(SaveImageClickListener activity, File file, Ref.ObjectRef result) {
         this.activity = activity;
         this.file = file;
         this.result = result;

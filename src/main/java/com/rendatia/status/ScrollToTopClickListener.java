@@ -7,10 +7,10 @@ import android.view.View;
  * Calls smoothScrollToPosition(0) on the fragment's list on each click; the RecyclerView is looked up again every time.
  */
 final class ScrollToTopClickListener implements View.OnClickListener {
-    final ImageListResponseListener holder;
+    final PullRefreshResponseListener holder;
 
-    ScrollToTopClickListener(ImageListResponseListener imageListResponse) {
-        this.holder = imageListResponse;
+    ScrollToTopClickListener(PullRefreshResponseListener responseListener) {
+        this.holder = responseListener;
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.view.View;
  * RecyclerView.
  */
 final class ScrollToTopListener implements View.OnClickListener {
-    final ImageListResponseListener2 owner;
+    final RefreshResponseListener owner;
 
-    ScrollToTopListener(ImageListResponseListener2 owner) {
+    ScrollToTopListener(RefreshResponseListener owner) {
         this.owner = owner;
     }
 

@@ -24,10 +24,10 @@ final class ShareImageOnClickListener implements View.OnClickListener {
         Ref.ObjectRef<String> fileName = new Ref.ObjectRef<>();
         fileName.element = "DpStatus_" + System.currentTimeMillis() + ".jpg";
         b.c.g.a(activity.getUrl(), folder.getPath(), fileName.element)
-                .a(NoOpCompletionCallback.INSTANCE)
+                .a(NoOpStartListener.INSTANCE)
                 .a(NoOpPauseListener.INSTANCE)
-                .a(DefaultBridgeCallbackW.INSTANCE)
-                .a(ProgressPercentListener.INSTANCE)
+                .a(DefaultBridgeCallback.INSTANCE)
+                .a(DownloadProgressListener.INSTANCE)
                 .a(new ShareImageCallback(this, folder, fileName));
     }
 }

@@ -43,7 +43,7 @@ final class StatusListResponseListener<T> implements Response.Listener<JSONObjec
             Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
             loader.setVisibility(View.GONE);
             ((FloatingActionButton) this.activity.findCachedViewById(ViewIds.fab)).attachToRecyclerView((RecyclerView) this.activity.findCachedViewById(ViewIds.recyclerView));
-            ((FloatingActionButton) this.activity.findCachedViewById(ViewIds.fab)).setOnClickListener(new ScrollToTopClickListener2(this));
+            ((FloatingActionButton) this.activity.findCachedViewById(ViewIds.fab)).setOnClickListener(new StatusListTopClickListener(this));
         } catch (JSONException e) {
             // Reached for example when the response has no "Sheet1" array. The loader is hidden
             // here as well as on success, so it does not stay visible after a reply.

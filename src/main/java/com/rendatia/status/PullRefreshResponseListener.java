@@ -23,10 +23,10 @@ import org.json.JSONObject;
  * Fills the image grid from a response. A "Sheet1" key builds the grid; without it, "No Result
  * Found" is shown. Either way the loader is hidden and a() is called on the refresh layout.
  */
-final class ImageListResponseListener<T> implements Response.Listener<JSONObject> {
+final class PullRefreshResponseListener<T> implements Response.Listener<JSONObject> {
     final PullRefreshListener holder;
 
-    ImageListResponseListener(PullRefreshListener pullRefreshListener) {
+    PullRefreshResponseListener(PullRefreshListener pullRefreshListener) {
         this.holder = pullRefreshListener;
     }
 

@@ -3,10 +3,10 @@ package com.rendatia.status;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-final class ScrollToTopClickListener2 implements View.OnClickListener {
+final class StatusListTopClickListener implements View.OnClickListener {
     final StatusListResponseListener owner;
 
-    ScrollToTopClickListener2(StatusListResponseListener owner) {
+    StatusListTopClickListener(StatusListResponseListener owner) {
         this.owner = owner;
     }
 

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Error callback for a pull-to-refresh sheet request. It hides the loader, shows the error text
  * and ends the refresh animation.
  */
-final class SheetRefreshErrorListener implements Response.ErrorListener {
+final class PullRefreshErrorListener implements Response.ErrorListener {
     final PullRefreshListener refreshListener;
 
-    SheetRefreshErrorListener(PullRefreshListener pullRefreshListener) {
+    PullRefreshErrorListener(PullRefreshListener pullRefreshListener) {
         refreshListener = pullRefreshListener;
     }
 

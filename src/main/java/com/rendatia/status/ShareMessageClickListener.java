@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 /**
  * Shares the "msg" text of the message at a fixed position through a system chooser.
  */
-final class ShareClickListener2 implements View.OnClickListener {
+final class ShareMessageClickListener implements View.OnClickListener {
    final MessagePagerAdapter fragment;
    final int position;
 
@@ -37,7 +37,7 @@ final class ShareClickListener2 implements View.OnClickListener {
       throw (T) thrown;
    }
 
-   ShareClickListener2(MessagePagerAdapter fragment, int position) {
+   ShareMessageClickListener(MessagePagerAdapter fragment, int position) {
       super();
       this.fragment = fragment;
       this.position = position;

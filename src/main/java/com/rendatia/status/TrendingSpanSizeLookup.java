@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Ref;
  * Span sizes for the fragment's grid: a value of 0 from the adapter's getItemViewType(i) takes one span, 1 takes
  * getSpanCount() of the shared layout manager, anything else returns -1.
  */
-public final class VideoSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+public final class TrendingSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     final ImageListFragment fragment;
     final Ref.ObjectRef layoutRef;
 
-    VideoSpanSizeLookup(ImageListFragment imageListFragment, Ref.ObjectRef objectRef) {
+    TrendingSpanSizeLookup(ImageListFragment imageListFragment, Ref.ObjectRef objectRef) {
         this.fragment = imageListFragment;
         this.layoutRef = objectRef;
     }

@@ -24,13 +24,13 @@ import org.json.JSONObject;
  * Success handler for ImageListMain's list request. It fills a two-column grid with AdCardAdapter
  * and wires the floating button.
  */
-final class ImageListResponseListener2<T> implements Response.Listener<JSONObject> {
+final class RefreshResponseListener<T> implements Response.Listener<JSONObject> {
     final RefreshListener holder;
 
 
 
 
-    ImageListResponseListener2(RefreshListener holder) {
+    RefreshResponseListener(RefreshListener holder) {
         this.holder = holder;
     }
 

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Ref;
  * The save button: downloads the shown image as a .jpg into the LoveLetter4U folder, which
  * ImageFileScanner reads, and ends in SaveImageCallback.
  */
-final class ShareImageClickListener implements View.OnClickListener {
+final class SaveImageClickListener implements View.OnClickListener {
     final DpImageShare activity;
 
-    ShareImageClickListener(DpImageShare activity) {
+    SaveImageClickListener(DpImageShare activity) {
         this.activity = activity;
     }
 
@@ -24,8 +24,8 @@ final class ShareImageClickListener implements View.OnClickListener {
         Ref.ObjectRef<String> fileName = new Ref.ObjectRef<>();
         fileName.element = "DpStatus_" + System.currentTimeMillis() + ".jpg";
         b.c.g.a(activity.getUrl(), folder.getPath(), fileName.element)
-                .a(NoOpActionCallback.INSTANCE)
-                .a(NoOpPauseHandler.INSTANCE)
+                .a(NoOpStartListener.INSTANCE)
+                .a(NoOpPauseListener.INSTANCE)
                 .a(DefaultBridgeCallback.INSTANCE)
                 .a(DownloadProgressListener.INSTANCE)
                 .a(new SaveImageCallback(this, folder, fileName));
