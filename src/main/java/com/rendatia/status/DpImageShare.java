@@ -139,7 +139,7 @@ public final class DpImageShare extends AppCompatActivity {
                 showError("Somthing Went Wrong");
             }
             ((LinearLayout) findCachedViewById(ViewIds.dps)).setOnClickListener(new SaveImageClickListener(this));
-            ((LinearLayout) findCachedViewById(ViewIds.dpsnew)).setOnClickListener(new ShareImageOnClickListener(this));
+            ((LinearLayout) findCachedViewById(ViewIds.dpsnew)).setOnClickListener(new ShareImageClickListener(this));
             // The share listeners are attached even when the image failed to load.
             SharedPreferences sharedPreferences2 = this.sharedads;
             if (sharedPreferences2 == null) {

@@ -5,12 +5,12 @@ import android.view.View;
 
 /**
  * Scrolls the list back to its first item when the floating button is tapped.
- * ImageListResponseListener3 attaches it after setting the adapter.
+ * ImageListMainResponseListener attaches it after setting the adapter.
  */
 final class FabScrollToTopListener implements View.OnClickListener {
-    final ImageListResponseListener3 responseListener;
+    final ImageListMainResponseListener responseListener;
 
-    FabScrollToTopListener(ImageListResponseListener3 responseListener) {
+    FabScrollToTopListener(ImageListMainResponseListener responseListener) {
         this.responseListener = responseListener;
     }
 

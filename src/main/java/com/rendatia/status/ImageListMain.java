@@ -231,8 +231,8 @@ public final class ImageListMain extends AppCompatActivity {
             sb.append(str2);
             String sheeturl = sb.toString();
             RequestQueue newRequestQueue = Volley.newRequestQueue(this);
-            ImageListResponseListener3<JSONObject> imageListResponseListener = new ImageListResponseListener3<>(this);
-            Request<JSONObject> request = new JsonObjectRequest(0, sheeturl, null, imageListResponseListener, new ImageListErrorListener(this));
+            ImageListMainResponseListener<JSONObject> responseListener = new ImageListMainResponseListener<>(this);
+            Request<JSONObject> request = new JsonObjectRequest(0, sheeturl, null, responseListener, new ImageListErrorListener(this));
             request.setShouldCache(false);
             newRequestQueue.add(request);
             LiquidRefreshLayout liquidRefreshLayout = (LiquidRefreshLayout) findCachedView(ViewIds.refreshLayout);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class ShareImageCallback implements b.c.c_2 {
-    final ShareImageOnClickListener owner;
+    final ShareImageClickListener owner;
     final File file;
     final Ref.ObjectRef result;
 
@@ -39,7 +39,7 @@ public final class ShareImageCallback implements b.c.c_2 {
         Toast.makeText(owner.activity.getApplicationContext(), "Image not save", Toast.LENGTH_SHORT).show();
     }
 
-    ShareImageCallback(ShareImageOnClickListener owner, File file, Ref.ObjectRef result) {
+    ShareImageCallback(ShareImageClickListener owner, File file, Ref.ObjectRef result) {
         this.owner = owner;
         this.file = file;
         this.result = result;

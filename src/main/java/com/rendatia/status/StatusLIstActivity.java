@@ -155,7 +155,7 @@ public final class StatusLIstActivity extends AppCompatActivity {
                 throw null;
             }
             // The ad unit id is passed before the load request, the same order
-            // ImageListResponseListener3 uses.
+            // ImageListMainResponseListener uses.
             interstitialAd.a(string1);
             interstitialAd = this.mInterstitialAd;
             if (interstitialAd == null) {

@@ -18,10 +18,10 @@ import org.json.JSONObject;
  * Builds the image list from a response. A response without "Sheet1" only hides the loader and
  * shows "No Result Found".
  */
-final class ImageListResponseListener3<T> implements Response.Listener<JSONObject> {
+final class ImageListMainResponseListener<T> implements Response.Listener<JSONObject> {
     final ImageListMain activity;
 
-    ImageListResponseListener3(ImageListMain activity) {
+    ImageListMainResponseListener(ImageListMain activity) {
         this.activity = activity;
     }
 

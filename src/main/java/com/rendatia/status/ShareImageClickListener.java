@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Ref;
  * The share button: downloads the shown image as a .jpg into the LoveLetter4U folder and ends in
  * ShareImageCallback, which sends it through the file provider.
  */
-final class ShareImageOnClickListener implements View.OnClickListener {
+final class ShareImageClickListener implements View.OnClickListener {
     final DpImageShare activity;
 
-    ShareImageOnClickListener(DpImageShare activity) {
+    ShareImageClickListener(DpImageShare activity) {
         this.activity = activity;
     }
 
