@@ -44,7 +44,7 @@ public final class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public final SharedPreferences getSharedPrefs() {
-        return this.context.getSharedPreferences("ads", 0);
+        return this.context.getSharedPreferences("ads", Context.MODE_PRIVATE);
     }
 
     public final g getAds() {

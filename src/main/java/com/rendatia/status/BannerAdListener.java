@@ -1,5 +1,6 @@
 package com.rendatia.status;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdListener;
@@ -38,10 +39,10 @@ public final class BannerAdListener extends AdListener {
     public void d() {
         AdView adView = (AdView) this.activity.findCachedViewById(ViewIds.adView);
         Intrinsics.checkExpressionValueIsNotNull(adView, "adView");
-        // 0 is View.VISIBLE and 8 is View.GONE, so the ad takes the place of the background image.
-        adView.setVisibility(0);
+        // The ad takes the place of the background image.
+        adView.setVisibility(View.VISIBLE);
         ImageView imageView = (ImageView) this.activity.findCachedViewById(ViewIds.mainbackground);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "mainbackground");
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
     }
 }

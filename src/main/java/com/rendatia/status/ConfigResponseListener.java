@@ -1,6 +1,7 @@
 package com.rendatia.status;
 
 import android.content.SharedPreferences.Editor;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -64,15 +65,14 @@ final class ConfigResponseListener<T> implements Response.Listener<JSONObject> {
             }
             MKLoader loader = (MKLoader) owner.splash.findCachedViewById(ViewIds.loader);
             Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
-            // 8 is View.GONE and 0 is View.VISIBLE, so the loader is hidden and both panels are
-            // shown.
-            loader.setVisibility(8);
+            // The loader is hidden and both panels are shown.
+            loader.setVisibility(View.GONE);
             RelativeLayout dps = (RelativeLayout) owner.splash.findCachedViewById(ViewIds.dps);
             Intrinsics.checkExpressionValueIsNotNull(dps, "dps");
-            dps.setVisibility(0);
+            dps.setVisibility(View.VISIBLE);
             LinearLayout dpm = (LinearLayout) owner.splash.findCachedViewById(ViewIds.dpm);
             Intrinsics.checkExpressionValueIsNotNull(dpm, "dpm");
-            dpm.setVisibility(0);
+            dpm.setVisibility(View.VISIBLE);
             // For example, "12" against localVersion 11 shows the prompt. A non-numeric value
             // reaches the generic catch, which prints it, after the views are already shown.
             if (Integer.parseInt(response.getJSONArray("Sheet1").getJSONObject(0).getString("version")) > this.localVersion) {

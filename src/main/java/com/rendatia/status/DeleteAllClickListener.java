@@ -12,9 +12,8 @@ final class DeleteAllClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int button) {
-        // -1 is DialogInterface.BUTTON_POSITIVE. Any other button leaves the files and the list
-        // untouched.
-        if (button == -1) {
+        // Any other button leaves the files and the list untouched.
+        if (button == DialogInterface.BUTTON_POSITIVE) {
             for (int i = 0; i < images.getMainFilesList().size(); ++i) {
                 (new File(images.getMainFilesList().get(i).toString())).delete();
             }

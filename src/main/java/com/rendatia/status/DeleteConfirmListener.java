@@ -10,9 +10,9 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int button) {
-        // -1 is the positive button. The file is deleted before its entry is removed, so both use
+        // The file is deleted before its entry is removed, so both use
         // the same index. A delete that fails still drops the entry.
-        if (button == -1) {
+        if (button == DialogInterface.BUTTON_POSITIVE) {
             (new File(parent.adapter.getFiles().get(parent.position).toString())).delete();
             parent.adapter.getFiles().remove(parent.position);
             parent.adapter.notifyDataSetChanged();

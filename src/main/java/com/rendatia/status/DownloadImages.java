@@ -124,7 +124,7 @@ public final class DownloadImages extends AppCompatActivity {
         }
         // With no files, only this toast shows: no adapter is set and mainFilesList stays unset. 0
         // is Toast.LENGTH_SHORT.
-        Toast.makeText(getApplicationContext(), "No File Downloaded", 0).show();
+        Toast.makeText(getApplicationContext(), "No File Downloaded", Toast.LENGTH_SHORT).show();
     }
 
     @Override

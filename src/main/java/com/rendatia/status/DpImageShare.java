@@ -99,7 +99,7 @@ public final class DpImageShare extends AppCompatActivity {
             super.onCreate(bundle);
             setContentView(R.layout.activity_dp_image_share);
             overridePendingTransition(R.xml.backanim, R.xml.nathing);
-            SharedPreferences sharedPreferences = getSharedPreferences("ads", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("ads", MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "getSharedPreferences(\"ads\", Context.MODE_PRIVATE)");
             this.sharedads = sharedPreferences;
             ((Toolbar) findCachedViewById(ViewIds.toolbarTop)).setNavigationIcon(R.drawable.ic_twotone_keyboard_backspace_24px);

@@ -62,7 +62,7 @@ public final class ImageListFragment extends Fragment {
 
             this.rootView = inflater.inflate(R.layout.activity_image_list_main, container, false);
 
-            this.categoryPrefs = this.rootView.getContext().getSharedPreferences("list", 0);
+            this.categoryPrefs = this.rootView.getContext().getSharedPreferences("list", Context.MODE_PRIVATE);
             // When nothing is stored under "list" the default is a sheet with no rows.
             this.categoryJson = this.categoryPrefs.getString("list", "{\"Sheet1\":[]}");
             JSONObject mJsonobject = new JSONObject(this.categoryJson);
@@ -101,7 +101,7 @@ public final class ImageListFragment extends Fragment {
                     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rootView.recyclerView");
                     recyclerView.setLayoutManager((GridLayoutManager) layoutRef.element);
 
-                    this.sharedAds = this.rootView.getContext().getSharedPreferences("ads", 0);
+                    this.sharedAds = this.rootView.getContext().getSharedPreferences("ads", Context.MODE_PRIVATE);
                     // A missing preference means false, which replaces the field's initial true.
                     // The span lookup is installed only when this is true.
                     this.adsEnabled = this.sharedAds.getBoolean("ads", false);
@@ -118,7 +118,7 @@ public final class ImageListFragment extends Fragment {
                     }
                     String url = ObfuscatedStrings.fourthString+this.sheetArray.getJSONObject(0).getString("trending");
                     RequestQueue queue = Volley.newRequestQueue(this.rootView.getContext());
-                    Request<JSONObject> request=new JsonObjectRequest(0, url, (JSONObject)null, new SheetSuccessListener<>(this),new TrendingErrorListener(this));
+                    Request<JSONObject> request=new JsonObjectRequest(Request.Method.GET, url, (JSONObject)null, new SheetSuccessListener<>(this),new TrendingErrorListener(this));
                     request.setShouldCache(false);
                     queue.add(request);
 

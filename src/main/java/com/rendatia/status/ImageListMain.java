@@ -203,7 +203,7 @@ public final class ImageListMain extends AppCompatActivity {
         MKLoader loader = (MKLoader) findCachedView(ViewIds.loader);
         Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
         // Stays visible until a response or error listener hides it.
-        loader.setVisibility(0);
+        loader.setVisibility(View.VISIBLE);
         // The grid manager is held in _layoutManager so ImageGridSpanSizeLookup can be given it.
         Ref.ObjectRef _layoutManager = new Ref.ObjectRef();
         _layoutManager.element = new GridLayoutManager(this, 2);
@@ -232,7 +232,7 @@ public final class ImageListMain extends AppCompatActivity {
             String sheeturl = sb.toString();
             RequestQueue newRequestQueue = Volley.newRequestQueue(this);
             ImageListMainResponseListener<JSONObject> responseListener = new ImageListMainResponseListener<>(this);
-            Request<JSONObject> request = new JsonObjectRequest(0, sheeturl, null, responseListener, new ImageListErrorListener(this));
+            Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET, sheeturl, null, responseListener, new ImageListErrorListener(this));
             request.setShouldCache(false);
             newRequestQueue.add(request);
             LiquidRefreshLayout liquidRefreshLayout = (LiquidRefreshLayout) findCachedView(ViewIds.refreshLayout);

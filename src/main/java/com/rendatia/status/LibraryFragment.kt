@@ -1,5 +1,6 @@
 package com.rendatia.status
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.ResolveInfo
@@ -11,6 +12,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.android.volley.Request
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
 import com.google.android.gms.ads.AdRequest
@@ -32,7 +34,7 @@ class LibraryFragment : Fragment() {
 
         // When the "ads" flag is true, the ad loads and the downloaded-images card is shown; when
         // it is false or missing, the card is hidden.
-        adsPrefs = rootView.rootView.context!!.getSharedPreferences("ads", 0)
+        adsPrefs = rootView.rootView.context!!.getSharedPreferences("ads", Context.MODE_PRIVATE)
         if (adsPrefs.getBoolean("ads", false))
         {
             val adRequset = AdRequest.Builder().build()
@@ -51,7 +53,7 @@ class LibraryFragment : Fragment() {
             // The request URL is a fixed prefix joined to a fixed suffix.
             val url = ObfuscatedStrings.sixthString + "1vnFx5OHQsOOlBiSKXVofusY8FCgaNEHy7HsfpnvMR7Q"
             val queue = Volley.newRequestQueue(context)
-            val request = JsonObjectRequest(0, url, null, SheetLoadListener<Any>(this), LoadErrorListener(this))
+            val request = JsonObjectRequest(Request.Method.GET, url, null, SheetLoadListener<Any>(this), LoadErrorListener(this))
             queue.add(request)
         } catch (e: NullPointerException) {
             d.a.a.a_2.a(rootView.context!!, "Exception check yout network")
@@ -64,7 +66,7 @@ class LibraryFragment : Fragment() {
         }
         // Loaded after the request is queued, so a callback that runs before this line cannot use
         // it.
-        historyPrefs = rootView.rootView.context!!.getSharedPreferences("History", 0)
+        historyPrefs = rootView.rootView.context!!.getSharedPreferences("History", Context.MODE_PRIVATE)
         rootView.findViewById<CardView>(R.id.downlodedimages).setOnClickListener(DownloadClickListener(this))
         rootView.findViewById<CardView>(R.id.shareit).setOnClickListener(ShareClickListener(this))
         rootView.findViewById<CardView>(R.id.rateus).setOnClickListener(RateAppClickListener(this))

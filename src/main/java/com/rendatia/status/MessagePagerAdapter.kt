@@ -37,7 +37,7 @@ class MessagePagerAdapter(val context: Context, val messages: JSONArray) : Pager
 
         val view = inflater.inflate(R.layout.fragment_hack_text, container, false)
         (view.findViewById<View>(R.id.hackTextSimple) as TextView).text=messages.getJSONObject(position).getString("msg").replace("\\n", " \n ").replace("\\r", " \r ")
-        adsPrefs = context.getSharedPreferences("ads", 0)
+        adsPrefs = context.getSharedPreferences("ads", Context.MODE_PRIVATE)
         // The ads flag is read here but does not change the page
         adsPrefs.getBoolean("ads", false)
         (view.findViewById<View>(R.id.shareIcon) as ImageView).setOnClickListener(ShareMessageClickListener(this, position))

@@ -28,7 +28,7 @@ final class NetworkCheckTask implements Runnable {
         } catch (PackageManager.NameNotFoundException e) {
         }
         RequestQueue queue = Volley.newRequestQueue(splash);
-        Request<JSONObject> request = new JsonObjectRequest(0, ObfuscatedStrings.eighthString, null,
+        Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET, ObfuscatedStrings.eighthString, null,
                 new ConfigResponseListener<>(this, versionCode), new ConfigErrorListener(this));
         request.setShouldCache(false);
         queue.add(request);

@@ -2,6 +2,7 @@ package com.rendatia.status;
 
 import android.content.Context;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.madapps.liquid.LiquidRefreshLayout;
@@ -23,7 +24,7 @@ final class PullRefreshErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError error) {
         MKLoader loader = (MKLoader) refreshListener.owner.getRootView().findViewById(ViewIds.loader);
         Intrinsics.checkExpressionValueIsNotNull(loader, "rootView.loader");
-        loader.setVisibility(8);
+        loader.setVisibility(View.GONE);
         Context context = refreshListener.owner.getRootView().getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "rootView.context");
         // An error with no message, such as a timeout, shows the network message.

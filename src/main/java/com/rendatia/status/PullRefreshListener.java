@@ -32,7 +32,7 @@ public final class PullRefreshListener implements LiquidRefreshLayout.OnRefreshL
       String stringBuilder = sb.toString();
       RequestQueue newRequestQueue = Volley.newRequestQueue(this.owner.getRootView().getContext());
       PullRefreshResponseListener<JSONObject> responseListener = new PullRefreshResponseListener<>(this);
-      Request<JSONObject> request = new JsonObjectRequest(0, stringBuilder, null, responseListener, new PullRefreshErrorListener(this));
+      Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET, stringBuilder, null, responseListener, new PullRefreshErrorListener(this));
       request.setShouldCache(false);
       newRequestQueue.add(request);
     } catch (Throwable throwable) {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.g;
@@ -43,7 +44,7 @@ final class PullRefreshResponseListener<T> implements Response.Listener<JSONObje
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rootView.recyclerView");
                 recyclerView.setLayoutManager((GridLayoutManager) objectRef.element);
                 ImageListFragment imageListFragment = this.holder.owner;
-                SharedPreferences sharedPreferences = this.holder.owner.getRootView().getContext().getSharedPreferences("ads", 0);
+                SharedPreferences sharedPreferences = this.holder.owner.getRootView().getContext().getSharedPreferences("ads", Context.MODE_PRIVATE);
                 Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "rootView.context.getShar…s\", Context.MODE_PRIVATE)");
                 imageListFragment.setSharedAds(sharedPreferences);
                 // Ads default to off when the preference is missing. The span lookup is installed
@@ -69,7 +70,7 @@ final class PullRefreshResponseListener<T> implements Response.Listener<JSONObje
                 imageListFragment2.setMainJson(jSONArray);
                 MKLoader mKLoader = (MKLoader) this.holder.owner.getRootView().findViewById(ViewIds.loader);
                 Intrinsics.checkExpressionValueIsNotNull(mKLoader, "rootView.loader");
-                mKLoader.setVisibility(8);
+                mKLoader.setVisibility(View.GONE);
                 RecyclerView recyclerView2 = (RecyclerView) this.holder.owner.getRootView().findViewById(ViewIds.recyclerView);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "rootView.recyclerView");
                 recyclerView2.setAdapter(new AdCardAdapter(this.holder.owner.getMainJson(), ImageListFragment.getInterstitialAd(this.holder.owner), this.holder.owner.getCopyArr()));
@@ -83,7 +84,7 @@ final class PullRefreshResponseListener<T> implements Response.Listener<JSONObje
             }
             MKLoader mKLoader2 = (MKLoader) this.holder.owner.getRootView().findViewById(ViewIds.loader);
             Intrinsics.checkExpressionValueIsNotNull(mKLoader2, "rootView.loader");
-            mKLoader2.setVisibility(8);
+            mKLoader2.setVisibility(View.GONE);
             Context context = this.holder.owner.getRootView().getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "rootView.context");
             d.a.a.a_2.a(context, "No Result Found");
@@ -92,12 +93,12 @@ final class PullRefreshResponseListener<T> implements Response.Listener<JSONObje
         } catch (JSONException e) {
             MKLoader mKLoader3 = (MKLoader) this.holder.owner.getRootView().findViewById(ViewIds.loader);
             Intrinsics.checkExpressionValueIsNotNull(mKLoader3, "rootView.loader");
-            mKLoader3.setVisibility(8);
+            mKLoader3.setVisibility(View.GONE);
             e.printStackTrace();
         } catch (Exception e2) {
             MKLoader mKLoader4 = (MKLoader) this.holder.owner.getRootView().findViewById(ViewIds.loader);
             Intrinsics.checkExpressionValueIsNotNull(mKLoader4, "rootView.loader");
-            mKLoader4.setVisibility(8);
+            mKLoader4.setVisibility(View.GONE);
         }
         ((LiquidRefreshLayout) this.holder.owner.getRootView().findViewById(ViewIds.refreshLayout)).a();
     }

@@ -22,7 +22,7 @@ public final class RefreshListener implements LiquidRefreshLayout.OnRefreshListe
         // never switches sheets.
         String url = ObfuscatedStrings.fourthString + activity.getSheetId();
         RequestQueue queue = Volley.newRequestQueue(activity);
-        Request<JSONObject> jsonObjectRequest = new JsonObjectRequest(0, url, null,
+        Request<JSONObject> jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 new RefreshResponseListener<>(this), new RefreshErrorListener(this)); // This is the error listener
 
         jsonObjectRequest.setShouldCache(false);

@@ -1,5 +1,6 @@
 package com.rendatia.status;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.madapps.liquid.LiquidRefreshLayout;
@@ -22,7 +23,7 @@ final class SheetErrorListener implements Response.ErrorListener {
         ((LiquidRefreshLayout) refreshListener.activity.findCachedViewById(ViewIds.refreshLayout)).a();
         MKLoader mkloader = (MKLoader) refreshListener.activity.findCachedViewById(ViewIds.loader);
         Intrinsics.checkExpressionValueIsNotNull(mkloader, "loader");
-        mkloader.setVisibility(8);
+        mkloader.setVisibility(View.GONE);
         d.a.a.a_2.a(refreshListener.activity, "Some Problem on Server");
     }
 }

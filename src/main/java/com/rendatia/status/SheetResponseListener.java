@@ -3,6 +3,7 @@ package com.rendatia.status;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.madapps.liquid.LiquidRefreshLayout;
 import com.melnykov.fab.FloatingActionButton;
@@ -41,7 +42,7 @@ final class SheetResponseListener<T> implements Response.Listener<JSONObject> {
             recyclerview.setAdapter(new TextAdsAdapter(jsonArray, StatusLIstActivity.getInterstitialAd(refreshListener.activity)));
             MKLoader mkloader = (MKLoader) refreshListener.activity.findCachedViewById(ViewIds.loader);
             Intrinsics.checkExpressionValueIsNotNull(mkloader, "loader");
-            mkloader.setVisibility(8);
+            mkloader.setVisibility(View.GONE);
             ((LiquidRefreshLayout) refreshListener.activity.findCachedViewById(ViewIds.refreshLayout)).a();
             FloatingActionButton floatingactionbutton = (FloatingActionButton) refreshListener.activity.findCachedViewById(ViewIds.fab);
             // Ties the floating button to the list's scrolling. Its click handler is reset on
@@ -56,7 +57,7 @@ final class SheetResponseListener<T> implements Response.Listener<JSONObject> {
             liquidrefreshlayout.a();
             MKLoader mkloader = (MKLoader) refreshListener.activity.findCachedViewById(ViewIds.loader);
             Intrinsics.checkExpressionValueIsNotNull(mkloader, "loader");
-            mkloader.setVisibility(8);
+            mkloader.setVisibility(View.GONE);
             e.printStackTrace();
             d.a.a.a_2.a(refreshListener.activity, "Some Problem on Server");
         }

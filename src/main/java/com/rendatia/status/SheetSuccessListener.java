@@ -3,6 +3,7 @@ package com.rendatia.status;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 
+import android.view.View;
 import com.android.volley.Response;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.g;
@@ -99,7 +100,7 @@ final class SheetSuccessListener<T> implements Response.Listener<JSONObject> {
                 }
                 MKLoader mkloader = (MKLoader) fragment.getRootView().findViewById(ViewIds.loader);
                 Intrinsics.checkExpressionValueIsNotNull(mkloader, "rootView.loader");
-                mkloader.setVisibility(8);
+                mkloader.setVisibility(View.GONE);
                 RecyclerView recyclerview = (RecyclerView) fragment.getRootView().findViewById(ViewIds.recyclerView);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerview, "rootView.recyclerView");
                 recyclerview.setAdapter(
@@ -111,7 +112,7 @@ final class SheetSuccessListener<T> implements Response.Listener<JSONObject> {
             } else {
                 MKLoader mkloader = (MKLoader) fragment.getRootView().findViewById(ViewIds.loader);
                 Intrinsics.checkExpressionValueIsNotNull(mkloader, "rootView.loader");
-                mkloader.setVisibility(8);
+                mkloader.setVisibility(View.GONE);
                 Context context = fragment.getRootView().getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "rootView.context");
                 d.a.a.a_2.a(context, "No Result Found");
@@ -121,13 +122,13 @@ final class SheetSuccessListener<T> implements Response.Listener<JSONObject> {
             // were.
             MKLoader mkloader = (MKLoader) fragment.getRootView().findViewById(ViewIds.loader);
             Intrinsics.checkExpressionValueIsNotNull(mkloader, "rootView.loader");
-            mkloader.setVisibility(8);
+            mkloader.setVisibility(View.GONE);
             e.printStackTrace();
         } catch (Exception e) {
             // Any other failure is swallowed the same way, without logging.
             MKLoader mkloader = (MKLoader) fragment.getRootView().findViewById(ViewIds.loader);
             Intrinsics.checkExpressionValueIsNotNull(mkloader, "rootView.loader");
-            mkloader.setVisibility(8);
+            mkloader.setVisibility(View.GONE);
         }
     }
 }

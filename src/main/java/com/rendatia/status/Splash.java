@@ -68,11 +68,11 @@ public final class Splash extends AppCompatActivity {
             startService(new Intent(this, RegistrationIntentService.class));
         }
         // sharedads
-        SharedPreferences sharedPreferences = getSharedPreferences("ads", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("ads", MODE_PRIVATE);
         Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "getSharedPreferences(\"ads\", Context.MODE_PRIVATE)");
         this.adsPrefs = sharedPreferences;
         // categorylist
-        sharedPreferences = getSharedPreferences("list", 0);
+        sharedPreferences = getSharedPreferences("list", MODE_PRIVATE);
         Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "getSharedPreferences(\"list\", Context.MODE_PRIVATE)");
         this.categoryPrefs = sharedPreferences;
         DisplayMetrics displayMetrics = new DisplayMetrics();

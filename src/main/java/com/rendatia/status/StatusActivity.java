@@ -73,7 +73,7 @@ public final class StatusActivity extends AppCompatActivity {
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
             }
 
-            SharedPreferences sharedPreferences = getSharedPreferences("list", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("list", MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "getSharedPreferences(\"list\", Context.MODE_PRIVATE)");
             this.categoryPrefs = sharedPreferences;
             sharedPreferences = this.categoryPrefs;

@@ -42,7 +42,7 @@ public final class TextAdsAdapter extends RecyclerView.Adapter<TextAdsAdapter.Me
     }
 
     public final boolean getAdsEnabled() {
-        return this.context.getSharedPreferences("ads", 0).getBoolean("ads", false);
+        return this.context.getSharedPreferences("ads", Context.MODE_PRIVATE).getBoolean("ads", false);
     }
 
     public final int getPosition() {

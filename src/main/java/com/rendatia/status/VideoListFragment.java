@@ -49,7 +49,7 @@ public final class VideoListFragment extends Fragment {
             Intrinsics.checkExpressionValueIsNotNull(view, "inflater!!.inflate(R.lay…eolist, container, false)");
             // rootView must be set before the later reads, which throw while it is still unset.
             this.rootView = view;
-            SharedPreferences sharedPreferences = view.getContext().getSharedPreferences("list", 0);
+            SharedPreferences sharedPreferences = view.getContext().getSharedPreferences("list", Context.MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "rootView.context.getShar…t\", Context.MODE_PRIVATE)");
             this.categorylist = sharedPreferences;
             sharedPreferences = this.categorylist;
