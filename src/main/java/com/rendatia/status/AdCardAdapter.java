@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.squareup.picasso.Picasso;
 
 import kotlin.jvm.internal.Ref;
@@ -24,15 +24,15 @@ import org.json.JSONObject;
  */
 public final class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final JSONArray cards;
-    private final g ads;
+    private final InterstitialAd ads;
     private Context context;
     private int adCycle;
     private int adIndex;
 
-    public AdCardAdapter(JSONArray cards, g ads, JSONArray copy) {
+    public AdCardAdapter(JSONArray cards, InterstitialAd ads, JSONArray copy) {
         this.cards = cards;
         this.ads = ads;
-        ads.a(new InterstitialLoadListener(this));
+        ads.setAdListener(new InterstitialLoadListener(this));
     }
 
     public final JSONArray getCards() {
@@ -47,7 +47,7 @@ public final class AdCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return this.context.getSharedPreferences("ads", Context.MODE_PRIVATE);
     }
 
-    public final g getAds() {
+    public final InterstitialAd getAds() {
         return this.ads;
     }
 

@@ -60,9 +60,9 @@ final class ImageItemClickListener implements View.OnClickListener {
             // The ads run only on even counts and only when enabled. Counts 1 to 4 trigger at 2
             // and 4.
             if (this.host.getAdIndex() % 2 == 0 && this.host.getAdsEnabled()) {
-                this.host.getAds().a();
+                this.host.getAds().show();
                 AdRequest adRequest = new AdRequest.Builder().build();
-                this.host.getAds().a(adRequest);
+                this.host.getAds().loadAd(adRequest);
             }
         } catch (Exception e) {
             // Any failure, including a missing "image" key, shows this message. Then no activity

@@ -15,7 +15,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.madapps.liquid.LiquidRefreshLayout;
 import com.tuyenmonkey.mkloader.MKLoader;
 
@@ -40,7 +40,7 @@ public final class ImageListFragment extends Fragment {
     public JSONArray copyArr;
     public JSONArray mainJson;
     private HashMap cache;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
     private boolean enabled;
     private String fallbackText = "null";
     private String categoryJson = "null";
@@ -70,24 +70,24 @@ public final class ImageListFragment extends Fragment {
             Intrinsics.checkExpressionValueIsNotNull(jsonArray, "mJsonobject.getJSONArray(\"Sheet1\")");
             this.sheetArray = jsonArray;
             // The interstitial is created and starts loading before the list request is sent.
-            this.interstitialAd = new g(this.rootView.getContext());
+            this.interstitialAd = new InterstitialAd(this.rootView.getContext());
 
             AdRequest adRequest = new AdRequest.Builder().build();
             Intrinsics.checkExpressionValueIsNotNull(adRequest, "AdRequest.Builder().build()");
 
             String mInterstitialAdUnit = this.getString(R.string.interstial_ads);
-            g ad = this.interstitialAd;
+            InterstitialAd ad = this.interstitialAd;
             if (ad == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                 throw null;
             } else {
-                ad.a(mInterstitialAdUnit);
+                ad.setAdUnitId(mInterstitialAdUnit);
                 ad = this.interstitialAd;
                 if (ad == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                     throw null;
                 } else {
-                    ad.a(adRequest);
+                    ad.loadAd(adRequest);
                     MKLoader loader = (MKLoader)this.rootView.findViewById(ViewIds.loader);
                     Intrinsics.checkExpressionValueIsNotNull(loader, "rootView.loader");
                     loader.setVisibility(View.VISIBLE);
@@ -248,8 +248,8 @@ public final class ImageListFragment extends Fragment {
     /**
      * Fails the same way as the getters when no ad has been set yet.
      */
-    public static final g getInterstitialAd(ImageListFragment fragment) {
-        g ad = fragment.interstitialAd;
+    public static final InterstitialAd getInterstitialAd(ImageListFragment fragment) {
+        InterstitialAd ad = fragment.interstitialAd;
         if (ad == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
@@ -258,7 +258,7 @@ public final class ImageListFragment extends Fragment {
         }
     }
 
-    public static final void setInterstitialAd(ImageListFragment fragment, g interstitialAd) {
+    public static final void setInterstitialAd(ImageListFragment fragment, InterstitialAd interstitialAd) {
         fragment.interstitialAd = interstitialAd;
     }
 

@@ -20,7 +20,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.madapps.liquid.LiquidRefreshLayout;
 import com.tuyenmonkey.mkloader.MKLoader;
 
@@ -39,14 +39,14 @@ import org.json.JSONObject;
  */
 public final class ImageListMain extends AppCompatActivity {
     private HashMap viewCache;
-    private g mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     /**
      * Static accessor for listeners. It fails instead of returning null if called before onCreate
      * has created the ad.
      */
-    public static final g getInterstitialAd(ImageListMain activity) {
-        g interstitialAd = activity.mInterstitialAd;
+    public static final InterstitialAd getInterstitialAd(ImageListMain activity) {
+        InterstitialAd interstitialAd = activity.mInterstitialAd;
         if (interstitialAd == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
@@ -54,7 +54,7 @@ public final class ImageListMain extends AppCompatActivity {
         return interstitialAd;
     }
 
-    public static final void setInterstitialAd(ImageListMain activity, g interstitialAd) {
+    public static final void setInterstitialAd(ImageListMain activity, InterstitialAd interstitialAd) {
         activity.mInterstitialAd = interstitialAd;
     }
 
@@ -181,20 +181,20 @@ public final class ImageListMain extends AppCompatActivity {
 
         // Created and loaded before any listener can call getInterstitialAd, which fails while the
         // field is null.
-        this.mInterstitialAd = new g(this);
+        this.mInterstitialAd = new InterstitialAd(this);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         Intrinsics.checkExpressionValueIsNotNull(adRequest, "AdRequest.Builder().build()");
         String string = getString(R.string.interstial_ads);
-        g interstitialAd = this.mInterstitialAd;
+        InterstitialAd interstitialAd = this.mInterstitialAd;
         if (interstitialAd == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
-        interstitialAd.a(string);
-        g interstitialAd2 = this.mInterstitialAd;
+        interstitialAd.setAdUnitId(string);
+        InterstitialAd interstitialAd2 = this.mInterstitialAd;
         if (interstitialAd2 != null) {
-            interstitialAd2.a(adRequest);
+            interstitialAd2.loadAd(adRequest);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;

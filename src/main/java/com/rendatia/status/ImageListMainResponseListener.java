@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.melnykov.fab.FloatingActionButton;
 import com.tuyenmonkey.mkloader.MKLoader;
 
@@ -32,15 +33,15 @@ final class ImageListMainResponseListener<T> implements Response.Listener<JSONOb
             if (response.has("Sheet1")) {
                 ImageListMain main = this.activity;
                 // A new interstitial is made for every response and replaces the previous one.
-                ImageListMain.setInterstitialAd(main, new com.google.android.gms.ads.g(main));
+                ImageListMain.setInterstitialAd(main, new InterstitialAd(main));
 
                 AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest adRequest = builder.build();
                 String adUnitId = this.activity.getString(R.string.interstial_ads);
 
-                ImageListMain.getInterstitialAd(this.activity).a(adUnitId);
+                ImageListMain.getInterstitialAd(this.activity).setAdUnitId(adUnitId);
 
-                ImageListMain.getInterstitialAd(this.activity).a(adRequest);
+                ImageListMain.getInterstitialAd(this.activity).loadAd(adRequest);
 
                 ImageListMain main2 = this.activity;
                 main2.setMainJson(new JSONArray());

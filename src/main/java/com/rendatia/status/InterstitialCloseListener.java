@@ -13,7 +13,7 @@ public final class InterstitialCloseListener extends AdListener {
         AdRequest.Builder adRequest = new AdRequest.Builder();
         adRequest.b(host.getContext().getString(R.string.interstial_ads));
         AdRequest request = adRequest.build();
-        host.getAds().a(request);
+        host.getAds().loadAd(request);
     }
 
     InterstitialCloseListener(TextAdsAdapter parent) {

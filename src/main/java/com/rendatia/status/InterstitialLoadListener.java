@@ -10,7 +10,7 @@ public final class InterstitialLoadListener extends AdListener {
     public void a() {
         // Unlike the text adapter's listener, this request carries no extra string.
         AdRequest request = new AdRequest.Builder().build();
-        host.getAds().a(request);
+        host.getAds().loadAd(request);
     }
 
     InterstitialLoadListener(AdCardAdapter parent) {

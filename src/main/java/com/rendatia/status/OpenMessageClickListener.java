@@ -24,11 +24,11 @@ final class OpenMessageClickListener implements View.OnClickListener {
         // are enabled. For example, counts 1 to 4 trigger at 2 and 4.
         this.host.setPosition(this.host.getPosition() + 1);
         if (this.host.getPosition() % 2 == 0 && this.host.getAdsEnabled()) {
-            this.host.getAds().a();
+            this.host.getAds().show();
             AdRequest.Builder builder = new AdRequest.Builder();
             builder.b(this.host.getContext().getString(R.string.interstial_ads));
             AdRequest request = builder.build();
-            this.host.getAds().a(request);
+            this.host.getAds().loadAd(request);
         }
 
     }

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import com.android.volley.Response;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.madapps.liquid.LiquidRefreshLayout;
 import com.melnykov.fab.FloatingActionButton;
 import com.tuyenmonkey.mkloader.MKLoader;
@@ -54,13 +54,13 @@ final class PullRefreshResponseListener<T> implements Response.Listener<JSONObje
                     ((GridLayoutManager) objectRef.element).setSpanSizeLookup(new ImageSpanSizeLookup(this, objectRef));
                 }
                 // A new interstitial is created and loaded on every successful response.
-                ImageListFragment.setInterstitialAd(this.holder.owner, new g(this.holder.owner.getRootView().getContext()));
+                ImageListFragment.setInterstitialAd(this.holder.owner, new InterstitialAd(this.holder.owner.getRootView().getContext()));
                 AdRequest adRequest = new AdRequest.Builder().build();
                 Intrinsics.checkExpressionValueIsNotNull(adRequest, "AdRequest.Builder().build()");
                 String str = this.holder.owner.getString(R.string.interstial_ads);
                 Intrinsics.checkExpressionValueIsNotNull(str, "getString(R.string.interstial_ads)");
-                ImageListFragment.getInterstitialAd(this.holder.owner).a(str);
-                ImageListFragment.getInterstitialAd(this.holder.owner).a(adRequest);
+                ImageListFragment.getInterstitialAd(this.holder.owner).setAdUnitId(str);
+                ImageListFragment.getInterstitialAd(this.holder.owner).loadAd(adRequest);
                 // Reset first, so if getJSONArray throws, mainJson is an empty array rather than
                 // the previous data.
                 this.holder.owner.setMainJson(new JSONArray());

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.android.volley.Response;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.madapps.liquid.LiquidRefreshLayout;
 import com.melnykov.fab.FloatingActionButton;
 import com.tuyenmonkey.mkloader.MKLoader;
@@ -61,12 +61,12 @@ final class RefreshResponseListener<T> implements Response.Listener<JSONObject> 
 
                 // A new interstitial is created and loaded on every response that has "Sheet1",
                 // replacing any earlier one.
-                ImageListMain.setInterstitialAd(this.holder.activity, new g(this.holder.activity));
+                ImageListMain.setInterstitialAd(this.holder.activity, new InterstitialAd(this.holder.activity));
                 AdRequest adRequest = new AdRequest.Builder().build();
                 Intrinsics.checkExpressionValueIsNotNull(adRequest, "AdRequest.Builder().build()");
                 String adUnitId = this.holder.activity.getString(R.string.interstial_ads);
-                ImageListMain.getInterstitialAd(this.holder.activity).a(adUnitId);
-                ImageListMain.getInterstitialAd(this.holder.activity).a(adRequest);
+                ImageListMain.getInterstitialAd(this.holder.activity).setAdUnitId(adUnitId);
+                ImageListMain.getInterstitialAd(this.holder.activity).loadAd(adRequest);
                 this.holder.activity.setMainJson(new JSONArray());
                 ImageListMain target = this.holder.activity;
                 JSONArray sheet = response.getJSONArray("Sheet1");

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import com.android.volley.Response;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.melnykov.fab.FloatingActionButton;
 import com.tuyenmonkey.mkloader.MKLoader;
 
@@ -32,13 +32,13 @@ final class SheetSuccessListener<T> implements Response.Listener<JSONObject> {
             // A missing "Sheet1" key is reported as "No Result Found", not as an error.
             if (response.has("Sheet1")) {
                 // A new interstitial is created and loaded on every response.
-                ImageListFragment.setInterstitialAd(fragment, new g(fragment.getRootView().getContext()));
+                ImageListFragment.setInterstitialAd(fragment, new InterstitialAd(fragment.getRootView().getContext()));
                 AdRequest adRequest = new AdRequest.Builder().build();
                 Intrinsics.checkExpressionValueIsNotNull(adRequest, "AdRequest.Builder().build()");
                 String string = fragment.getString(R.string.interstial_ads);
                 Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.interstial_ads)");
-                ImageListFragment.getInterstitialAd(fragment).a(string);
-                ImageListFragment.getInterstitialAd(fragment).a(adRequest);
+                ImageListFragment.getInterstitialAd(fragment).setAdUnitId(string);
+                ImageListFragment.getInterstitialAd(fragment).loadAd(adRequest);
                 fragment.setMainJson(new JSONArray());
                 ImageListFragment imageListFragment = fragment;
                 JSONArray jsonArray = response.getJSONArray("Sheet1");

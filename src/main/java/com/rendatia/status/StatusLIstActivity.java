@@ -19,6 +19,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.madapps.liquid.LiquidRefreshLayout;
 import com.tuyenmonkey.mkloader.MKLoader;
 
@@ -40,7 +41,7 @@ public final class StatusLIstActivity extends AppCompatActivity {
     private HashMap _$_findViewCache;
     public SharedPreferences categoryPrefs;
     public JSONArray mJSONArray;
-    private com.google.android.gms.ads.g mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     private String sheetText = "null";
     private String mJSONText = "null";
     private boolean firstLoad = true;
@@ -49,8 +50,8 @@ public final class StatusLIstActivity extends AppCompatActivity {
 
     // Static accessor for listeners. If the field is still null the method ends in throw null, so
     // it never returns null.
-    public static final com.google.android.gms.ads.g getInterstitialAd(StatusLIstActivity statusLIstActivity) {
-        com.google.android.gms.ads.g interstitialAd = statusLIstActivity.mInterstitialAd;
+    public static final InterstitialAd getInterstitialAd(StatusLIstActivity statusLIstActivity) {
+        InterstitialAd interstitialAd = statusLIstActivity.mInterstitialAd;
         if (interstitialAd != null) {
             return interstitialAd;
         }
@@ -144,25 +145,25 @@ public final class StatusLIstActivity extends AppCompatActivity {
             // Defaults to 0, the first sheet. An index past the end makes getJSONObject below
             // throw.
             int position = getIntent().getIntExtra("position", 0);
-            this.mInterstitialAd = new com.google.android.gms.ads.g(this);
+            this.mInterstitialAd = new InterstitialAd(this);
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = builder.build();
             Intrinsics.checkExpressionValueIsNotNull(adRequest, "AdRequest.Builder().build()");
             String string1 = getString(R.string.interstial_ads);
-            com.google.android.gms.ads.g interstitialAd = this.mInterstitialAd;
+            InterstitialAd interstitialAd = this.mInterstitialAd;
             if (interstitialAd == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                 throw null;
             }
             // The ad unit id is passed before the load request, the same order
             // ImageListMainResponseListener uses.
-            interstitialAd.a(string1);
+            interstitialAd.setAdUnitId(string1);
             interstitialAd = this.mInterstitialAd;
             if (interstitialAd == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                 throw null;
             }
-            interstitialAd.a(adRequest);
+            interstitialAd.loadAd(adRequest);
             MKLoader loader = (MKLoader) findCachedViewById(ViewIds.loader);
             Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
             // The loader is left visible here; hiding it is up to the listeners of the request.

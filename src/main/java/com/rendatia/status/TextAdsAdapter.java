@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 import kotlin.jvm.internal.Ref;
 
@@ -19,14 +19,14 @@ import org.json.JSONArray;
  */
 public final class TextAdsAdapter extends RecyclerView.Adapter<TextAdsAdapter.MessageHolder> {
     private final JSONArray items;
-    private final g ads;
+    private final InterstitialAd ads;
     private Context context;
     private int position;
 
-    public TextAdsAdapter(JSONArray items, g ads) {
+    public TextAdsAdapter(JSONArray items, InterstitialAd ads) {
         this.items = items;
         this.ads = ads;
-        ads.a(new InterstitialCloseListener(this));
+        ads.setAdListener(new InterstitialCloseListener(this));
     }
 
     public final JSONArray getItems() {
@@ -37,7 +37,7 @@ public final class TextAdsAdapter extends RecyclerView.Adapter<TextAdsAdapter.Me
         return this.context;
     }
 
-    public final g getAds() {
+    public final InterstitialAd getAds() {
         return this.ads;
     }
 

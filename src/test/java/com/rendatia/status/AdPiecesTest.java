@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.b.c_2;
 import com.google.android.gms.ads.b.f;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.i;
 import com.google.android.gms.internal.ads.Eu;
 import com.google.android.gms.internal.ads.Pu;
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The ad pieces of the first commit: the interstitial g, the video controller i and the native ad view holder b.f. */
+/** The ad pieces of the first commit: the interstitial, the video controller i and the native ad view holder b.f. */
 @RunWith(RobolectricTestRunner.class)
 public class AdPiecesTest {
     private static class ClickListener extends AdListener implements kt {
@@ -42,14 +42,14 @@ public class AdPiecesTest {
 
     @Test
     public void theInterstitialForwardsToItsEngine() {
-        g ad = new g(RuntimeEnvironment.getApplication());
+        InterstitialAd ad = new InterstitialAd(RuntimeEnvironment.getApplication());
         Eu engine = Eu.last;
-        ad.a("unit-1");
+        ad.setAdUnitId("unit-1");
         AdRequest request = new AdRequest.Builder().build();
-        ad.a(request);
+        ad.loadAd(request);
         ClickListener listener = new ClickListener();
-        ad.a(listener);
-        ad.a();
+        ad.setAdListener(listener);
+        ad.show();
         assertEquals("unit-1", engine.adUnitId);
         assertEquals(1, engine.loads);
         assertSame(request, engine.lastRequest);
@@ -58,9 +58,9 @@ public class AdPiecesTest {
         assertEquals(1, engine.shows);
         assertEquals(1, listener.closed);
         // a plain listener keeps the click listener, none clears it
-        ad.a(new AdListener());
+        ad.setAdListener(new AdListener());
         assertSame(listener, engine.clickListener);
-        ad.a((AdListener) null);
+        ad.setAdListener(null);
         assertNull(engine.clickListener);
         ad.b(true);
         ad.b(false);

@@ -10,15 +10,15 @@ import com.google.android.gms.internal.ads.kt;
 /**
  * Forwards each call to the wrapped Eu.
  */
-public final class g {
+public final class InterstitialAd {
     private final Eu a;
 
-    public g(Context context) {
+    public InterstitialAd(Context context) {
         this.a = new Eu(context);
         x.a(context, "Context cannot be null");
     }
 
-    public final void a() {
+    public final void show() {
         this.a.a();
     }
 
@@ -26,7 +26,7 @@ public final class g {
      * The listener is always forwarded. It is also registered as kt when it implements kt. Null
      * clears that registration, while a non-kt listener leaves an earlier one in place.
      */
-    public final void a(AdListener listener) {
+    public final void setAdListener(AdListener listener) {
         this.a.a(listener);
         if (listener != null && (listener instanceof kt)) {
             this.a.a((kt) listener);
@@ -35,7 +35,7 @@ public final class g {
         }
     }
 
-    public final void a(AdRequest adRequest) {
+    public final void loadAd(AdRequest adRequest) {
         this.a.a(adRequest.a());
     }
 
@@ -47,7 +47,7 @@ public final class g {
         this.a.a(eventListener);
     }
 
-    public final void a(String adUnitId) {
+    public final void setAdUnitId(String adUnitId) {
         this.a.a(adUnitId);
     }
 
