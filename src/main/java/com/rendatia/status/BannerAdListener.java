@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only d() changes the screen; every other callback, including onAdFailedToLoad, leaves the views
+ * Only onAdLoaded() changes the screen; every other callback, including onAdFailedToLoad, leaves the views
  * as they are.
  */
 public final class BannerAdListener extends AdListener {
@@ -24,7 +24,7 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         AdView adView = (AdView) this.activity.findCachedViewById(ViewIds.adView);
         Intrinsics.checkExpressionValueIsNotNull(adView, "adView");
         // The ad takes the place of the background image.

@@ -7,7 +7,7 @@ public final class InterstitialCloseListener extends AdListener {
     final TextAdsAdapter host;
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Each call builds a new request carrying the interstial_ads string and passes it to the
         // host's ads object.
         AdRequest.Builder adRequest = new AdRequest.Builder();

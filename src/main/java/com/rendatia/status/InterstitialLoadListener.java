@@ -7,7 +7,7 @@ public final class InterstitialLoadListener extends AdListener {
     final AdCardAdapter host;
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Unlike the text adapter's listener, this request carries no extra string.
         AdRequest request = new AdRequest.Builder().build();
         host.getAds().loadAd(request);

@@ -35,7 +35,7 @@ public class AdPiecesTest {
         int closed;
 
         @Override
-        public void a() {
+        public void onAdClosed() {
             closed++;
         }
     }

@@ -1,18 +1,18 @@
 // Stand-in for the ads SDK's ad listener: every callback does nothing until overridden.
-// a() closed, c() left the app, d() loaded, e() opened.
+// c() left the app, e() opened.
 package com.google.android.gms.ads;
 
 public class AdListener {
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void a() {
+    public void onAdClosed() {
     }
 
     public void c() {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 
     public void e() {

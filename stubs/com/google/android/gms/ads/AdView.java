@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's banner view: an empty frame; loadAd counts the load and tells the
-// listener, if any, that the ad loaded (d()). No ad is fetched or drawn.
+// listener, if any, that the ad loaded (onAdLoaded()). No ad is fetched or drawn.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         loads++;
         if (listener != null) {
-            listener.d();
+            listener.onAdLoaded();
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's interstitial engine: keeps the unit id, listener and settings, and
-// counts loads and shows; a show tells the listener the ad closed (a()). Nothing is fetched.
+// counts loads and shows; a show tells the listener the ad closed (onAdClosed()). Nothing is fetched.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ public final class Eu {
     public void a() {
         shows++;
         if (listener != null) {
-            listener.a();
+            listener.onAdClosed();
         }
     }
 
