@@ -1,5 +1,5 @@
 // Stand-in for the liquid pull-to-refresh layout: a SwipeRefreshLayout whose pull runs the
-// OnRefreshListener's a(); a() on the layout ends the refresh.
+// OnRefreshListener's onRefresh(); finishRefreshing() ends the refresh.
 package com.madapps.liquid;
 
 import android.content.Context;
@@ -7,9 +7,9 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.AttributeSet;
 
 public class LiquidRefreshLayout extends SwipeRefreshLayout implements SwipeRefreshLayout.OnRefreshListener {
-    /** a() refresh requested; b() is not called by this layout. */
+    /** onRefresh() refresh requested; b() is not called by this layout. */
     public interface OnRefreshListener {
-        void a();
+        void onRefresh();
 
         void b();
     }
@@ -30,12 +30,12 @@ public class LiquidRefreshLayout extends SwipeRefreshLayout implements SwipeRefr
     public void onRefresh() {
         setRefreshing(true);
         if (listener != null) {
-            listener.a();
+            listener.onRefresh();
         }
     }
 
     /** Ends the refresh. */
-    public void a() {
+    public void finishRefreshing() {
         setRefreshing(false);
     }
 }

@@ -31,6 +31,6 @@ final class PullRefreshErrorListener implements Response.ErrorListener {
         d.a.a.a_2.a(context, error.getMessage() != null ? error.getMessage() : "Exception check yout network");
         LiquidRefreshLayout liquidRefreshLayout = (LiquidRefreshLayout) refreshListener.owner.getRootView().findViewById(ViewIds.refreshLayout);
 
-        liquidRefreshLayout.a();
+        liquidRefreshLayout.finishRefreshing();
     }
 }

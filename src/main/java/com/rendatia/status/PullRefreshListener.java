@@ -21,7 +21,7 @@ public final class PullRefreshListener implements LiquidRefreshLayout.OnRefreshL
     this.position = position;
   }
 
-  public void a() {
+  public void onRefresh() {
     try {
       String url = ObfuscatedStrings.fourthString;
       StringBuilder sb = new StringBuilder();

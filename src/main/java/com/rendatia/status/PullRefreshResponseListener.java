@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 /**
  * Fills the image grid from a response. A "Sheet1" key builds the grid; without it, "No Result
- * Found" is shown. Either way the loader is hidden and a() is called on the refresh layout.
+ * Found" is shown. Either way the loader is hidden and the refresh is finished.
  */
 final class PullRefreshResponseListener<T> implements Response.Listener<JSONObject> {
     final PullRefreshListener holder;
@@ -74,11 +74,11 @@ final class PullRefreshResponseListener<T> implements Response.Listener<JSONObje
                 RecyclerView recyclerView2 = (RecyclerView) this.holder.owner.getRootView().findViewById(ViewIds.recyclerView);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "rootView.recyclerView");
                 recyclerView2.setAdapter(new AdCardAdapter(this.holder.owner.getMainJson(), ImageListFragment.getInterstitialAd(this.holder.owner), this.holder.owner.getCopyArr()));
-                ((LiquidRefreshLayout) this.holder.owner.getRootView().findViewById(ViewIds.refreshLayout)).a();
+                ((LiquidRefreshLayout) this.holder.owner.getRootView().findViewById(ViewIds.refreshLayout)).finishRefreshing();
                 ((FloatingActionButton) this.holder.owner.getRootView().findViewById(ViewIds.fab))
                         .attachToRecyclerView((RecyclerView) this.holder.owner.getRootView().findViewById(ViewIds.recyclerView));
                 ((FloatingActionButton) this.holder.owner.getRootView().findViewById(ViewIds.fab)).setOnClickListener(new ScrollToTopClickListener(this));
-                // The success and no-result paths both return early, so the a() call after the
+                // The success and no-result paths both return early, so the finishRefreshing() call after the
                 // catch blocks runs only when an exception was caught.
                 return;
             }
@@ -88,7 +88,7 @@ final class PullRefreshResponseListener<T> implements Response.Listener<JSONObje
             Context context = this.holder.owner.getRootView().getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "rootView.context");
             d.a.a.a_2.a(context, "No Result Found");
-            ((LiquidRefreshLayout) this.holder.owner.getRootView().findViewById(ViewIds.refreshLayout)).a();
+            ((LiquidRefreshLayout) this.holder.owner.getRootView().findViewById(ViewIds.refreshLayout)).finishRefreshing();
             return;
         } catch (JSONException e) {
             MKLoader mKLoader3 = (MKLoader) this.holder.owner.getRootView().findViewById(ViewIds.loader);
@@ -100,6 +100,6 @@ final class PullRefreshResponseListener<T> implements Response.Listener<JSONObje
             Intrinsics.checkExpressionValueIsNotNull(mKLoader4, "rootView.loader");
             mKLoader4.setVisibility(View.GONE);
         }
-        ((LiquidRefreshLayout) this.holder.owner.getRootView().findViewById(ViewIds.refreshLayout)).a();
+        ((LiquidRefreshLayout) this.holder.owner.getRootView().findViewById(ViewIds.refreshLayout)).finishRefreshing();
     }
 }

@@ -10,8 +10,8 @@ import com.tuyenmonkey.mkloader.MKLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles a failed refresh request: it hides the loader, shows the error text, then calls a() on
- * the refresh layout.
+ * Handles a failed refresh request: it hides the loader, shows the error text, then finishes the
+ * refresh.
  */
 final class RefreshErrorListener implements Response.ErrorListener { // This is the error listener
     final RefreshListener refreshListener;
@@ -29,6 +29,6 @@ final class RefreshErrorListener implements Response.ErrorListener { // This is 
         d.a.a.a_2.a(refreshListener.activity, error.getMessage() != null ? error.getMessage() : "Exception check yout network");
         LiquidRefreshLayout refreshLayout = (LiquidRefreshLayout) refreshListener.activity.findCachedView(ViewIds.refreshLayout);
 
-        refreshLayout.a();
+        refreshLayout.finishRefreshing();
     }
 }

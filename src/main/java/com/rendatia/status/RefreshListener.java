@@ -17,7 +17,7 @@ public final class RefreshListener implements LiquidRefreshLayout.OnRefreshListe
 
     // Reloads the current sheet when the list is pulled down
     @Override
-    public void a() {
+    public void onRefresh() {
         // A pull-down refetches the sheet whose id the activity holds at that moment, so a refresh
         // never switches sheets.
         String url = ObfuscatedStrings.fourthString + activity.getSheetId();

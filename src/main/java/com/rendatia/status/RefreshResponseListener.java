@@ -83,7 +83,7 @@ final class RefreshResponseListener<T> implements Response.Listener<JSONObject> 
                 LiquidRefreshLayout refreshLayout = (LiquidRefreshLayout) this.holder.activity.findCachedView(ViewIds.refreshLayout);
                 // Both returning branches make this call themselves, so the call at the end runs
                 // only after an exception.
-                refreshLayout.a();
+                refreshLayout.finishRefreshing();
                 ((FloatingActionButton) this.holder.activity.findCachedView(ViewIds.fab)).attachToRecyclerView((RecyclerView) this.holder.activity.findCachedView(ViewIds.recyclerView));
                 ((FloatingActionButton) this.holder.activity.findCachedView(ViewIds.fab)).setOnClickListener(new ScrollToTopListener(this));
                 return;
@@ -94,7 +94,7 @@ final class RefreshResponseListener<T> implements Response.Listener<JSONObject> 
                 loader.setVisibility(View.GONE);
                 d.a.a.a_2.a(this.holder.activity, "No Result Found");
                 LiquidRefreshLayout refreshLayout = (LiquidRefreshLayout) this.holder.activity.findCachedView(ViewIds.refreshLayout);
-                refreshLayout.a();
+                refreshLayout.finishRefreshing();
                 return;
             }
         } catch (JSONException e) {
@@ -110,7 +110,7 @@ final class RefreshResponseListener<T> implements Response.Listener<JSONObject> 
         }
         // Reached only through the catch blocks, since both branches above return.
         LiquidRefreshLayout refreshLayout = (LiquidRefreshLayout) this.holder.activity.findCachedView(ViewIds.refreshLayout);
-        refreshLayout.a();
+        refreshLayout.finishRefreshing();
 
     }
 }

@@ -20,7 +20,7 @@ final class SheetErrorListener implements Response.ErrorListener {
     }
 
     public final void onErrorResponse(VolleyError error) {
-        ((LiquidRefreshLayout) refreshListener.activity.findCachedViewById(ViewIds.refreshLayout)).a();
+        ((LiquidRefreshLayout) refreshListener.activity.findCachedViewById(ViewIds.refreshLayout)).finishRefreshing();
         MKLoader mkloader = (MKLoader) refreshListener.activity.findCachedViewById(ViewIds.loader);
         Intrinsics.checkExpressionValueIsNotNull(mkloader, "loader");
         mkloader.setVisibility(View.GONE);

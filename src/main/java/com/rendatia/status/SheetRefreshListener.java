@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Listener for one row of the activity's JSON array. a() requests that row's sheet. Success goes
+ * Listener for one row of the activity's JSON array. onRefresh() requests that row's sheet. Success goes
  * to SheetResponseListener and failure goes to SheetErrorListener.
  */
 public final class SheetRefreshListener implements LiquidRefreshLayout.OnRefreshListener {
@@ -23,7 +23,7 @@ public final class SheetRefreshListener implements LiquidRefreshLayout.OnRefresh
     }
 
     @Override
-    public void a(){
+    public void onRefresh(){
         try {
 
             // If the position is out of range or the row lacks "text_sheetid", a JSONException is

@@ -43,7 +43,7 @@ final class SheetResponseListener<T> implements Response.Listener<JSONObject> {
             MKLoader mkloader = (MKLoader) refreshListener.activity.findCachedViewById(ViewIds.loader);
             Intrinsics.checkExpressionValueIsNotNull(mkloader, "loader");
             mkloader.setVisibility(View.GONE);
-            ((LiquidRefreshLayout) refreshListener.activity.findCachedViewById(ViewIds.refreshLayout)).a();
+            ((LiquidRefreshLayout) refreshListener.activity.findCachedViewById(ViewIds.refreshLayout)).finishRefreshing();
             FloatingActionButton floatingactionbutton = (FloatingActionButton) refreshListener.activity.findCachedViewById(ViewIds.fab);
             // Ties the floating button to the list's scrolling. Its click handler is reset on
             // every response.
@@ -54,7 +54,7 @@ final class SheetResponseListener<T> implements Response.Listener<JSONObject> {
             // A response without "Sheet1" lands here. Both spinners are stopped so the screen does
             // not keep loading, and a fixed message is shown.
             LiquidRefreshLayout liquidrefreshlayout = (LiquidRefreshLayout) refreshListener.activity.findCachedViewById(ViewIds.refreshLayout);
-            liquidrefreshlayout.a();
+            liquidrefreshlayout.finishRefreshing();
             MKLoader mkloader = (MKLoader) refreshListener.activity.findCachedViewById(ViewIds.loader);
             Intrinsics.checkExpressionValueIsNotNull(mkloader, "loader");
             mkloader.setVisibility(View.GONE);
