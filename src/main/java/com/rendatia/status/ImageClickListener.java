@@ -20,7 +20,7 @@ final class ImageClickListener implements View.OnClickListener {
             Intent intent = new Intent();
             // Only the type "Image" opens the image list, with the sheet id of the item at this
             // position. Every other type opens the status list with just the position.
-            if (Intrinsics.areEqual((Object) adapter.getType(), (Object) "Image")) {
+            if (Intrinsics.areEqual(adapter.getType(), "Image")) {
                 intent = new Intent(this.adapter.getContext(), ImageListMain.class);
                 intent.putExtra("ids", this.adapter.getItems().getJSONObject(position).getString("image_sheetid"));
             } else {

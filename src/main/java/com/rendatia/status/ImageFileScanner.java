@@ -23,9 +23,9 @@ public final class ImageFileScanner {
             for(int count = files.length; i < count; ++i) {
                File file = files[i];
                // Empty files are skipped. Only files whose FilesKt.getExtension value equals "jpg" are kept.
-               if (file.length() > (long)0) {
+               if (file.length() > 0) {
                   Intrinsics.checkExpressionValueIsNotNull(file, "file");
-                  if (Intrinsics.areEqual((Object) FilesKt.getExtension(file), (Object) "jpg")) {
+                  if (Intrinsics.areEqual(FilesKt.getExtension(file), "jpg")) {
                      images.add(file);
                   }
                }

@@ -31,24 +31,20 @@ final class ImageListMainResponseListener<T> implements Response.Listener<JSONOb
         MKLoader loader;
         try {
             if (response.has("Sheet1")) {
-                ImageListMain main = this.activity;
                 // A new interstitial is made for every response and replaces the previous one.
-                ImageListMain.setInterstitialAd(main, new InterstitialAd(main));
+                ImageListMain.setInterstitialAd(this.activity, new InterstitialAd(this.activity));
 
-                AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest adRequest = builder.build();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 String adUnitId = this.activity.getString(R.string.interstial_ads);
 
                 ImageListMain.getInterstitialAd(this.activity).setAdUnitId(adUnitId);
 
                 ImageListMain.getInterstitialAd(this.activity).loadAd(adRequest);
 
-                ImageListMain main2 = this.activity;
-                main2.setMainJson(new JSONArray());
-                main2 = this.activity;
+                this.activity.setMainJson(new JSONArray());
                 JSONArray jsonArray = response.getJSONArray("Sheet1");
                 Intrinsics.checkExpressionValueIsNotNull(jsonArray, "response.getJSONArray(\"Sheet1\")");
-                main2.setMainJson(jsonArray);
+                this.activity.setMainJson(jsonArray);
                 JSONArray reversedArray = new JSONArray();
                 // Copies the array back to front: [a, b, c] becomes [c, b, a]. An empty array
                 // gives -1 and skips the loop, and the break at 0 stops before the index goes
@@ -64,10 +60,9 @@ final class ImageListMainResponseListener<T> implements Response.Listener<JSONOb
                     }
                 }
                 this.activity.setMainJson(reversedArray);
-                ImageListMain main3 = this.activity;
                 jsonArray = response.getJSONArray("Sheet1");
                 Intrinsics.checkExpressionValueIsNotNull(jsonArray, "response.getJSONArray(\"Sheet1\")");
-                main3.setCopyJson(jsonArray);
+                this.activity.setCopyJson(jsonArray);
                 jsonArray = new JSONArray();
                 length = this.activity.getCopyJson().length() - 1;
                 if (length >= 0) {

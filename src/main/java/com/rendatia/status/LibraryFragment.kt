@@ -82,7 +82,7 @@ class LibraryFragment : Fragment() {
      * Gmail activity when one is installed.
      */
     fun sendEmail(email: Array<String>, subject: String, content: String) {
-        val emailIntent = Intent(android.content.Intent.ACTION_SEND).apply {
+        val emailIntent = Intent(Intent.ACTION_SEND).apply {
             putExtra(Intent.EXTRA_EMAIL, email)
             putExtra(Intent.EXTRA_SUBJECT, subject)
             type = "text/plain"

@@ -42,7 +42,7 @@ public final class MainActivity extends AppCompatActivity {
         // Entry animation. The home and back actions use the matching exit animation.
         overridePendingTransition(R.xml.backanim, R.xml.nathing);
         ((Toolbar)findCachedViewById(ViewIds.toolbarTop)).setNavigationIcon(R.drawable.ic_twotone_keyboard_backspace_24px);
-        this.setSupportActionBar((Toolbar) ((Toolbar)findCachedViewById(ViewIds.toolbarTop)));
+        this.setSupportActionBar((Toolbar) findCachedViewById(ViewIds.toolbarTop));
         ActionBar supportBar = getSupportActionBar();
         if (supportBar!= null)
         {

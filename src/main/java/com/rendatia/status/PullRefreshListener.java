@@ -23,18 +23,13 @@ public final class PullRefreshListener implements LiquidRefreshLayout.OnRefreshL
 
   public void onRefresh() {
     try {
-      String url = ObfuscatedStrings.fourthString;
-      StringBuilder sb = new StringBuilder();
-      sb.append(url);
       // URL is ObfuscatedStrings.fourthString plus that entry's "image_sheetid". A missing key throws
       // JSONException, rethrown unchecked.
-      sb.append(this.owner.getSheetArray().getJSONObject(this.position).getString("image_sheetid"));
-      String stringBuilder = sb.toString();
-      RequestQueue newRequestQueue = Volley.newRequestQueue(this.owner.getRootView().getContext());
-      PullRefreshResponseListener<JSONObject> responseListener = new PullRefreshResponseListener<>(this);
-      Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET, stringBuilder, null, responseListener, new PullRefreshErrorListener(this));
+      String url = ObfuscatedStrings.fourthString + this.owner.getSheetArray().getJSONObject(this.position).getString("image_sheetid");
+      RequestQueue queue = Volley.newRequestQueue(this.owner.getRootView().getContext());
+      Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET, url, null, new PullRefreshResponseListener<>(this), new PullRefreshErrorListener(this));
       request.setShouldCache(false);
-      newRequestQueue.add(request);
+      queue.add(request);
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }

@@ -43,10 +43,9 @@ final class PullRefreshResponseListener<T> implements Response.Listener<JSONObje
                 RecyclerView recyclerView = (RecyclerView) this.holder.owner.getRootView().findViewById(ViewIds.recyclerView);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rootView.recyclerView");
                 recyclerView.setLayoutManager((GridLayoutManager) objectRef.element);
-                ImageListFragment imageListFragment = this.holder.owner;
                 SharedPreferences sharedPreferences = this.holder.owner.getRootView().getContext().getSharedPreferences("ads", Context.MODE_PRIVATE);
                 Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "rootView.context.getShar…s\", Context.MODE_PRIVATE)");
-                imageListFragment.setSharedAds(sharedPreferences);
+                this.holder.owner.setSharedAds(sharedPreferences);
                 // Ads default to off when the preference is missing. The span lookup is installed
                 // only with ads on; otherwise every item takes one span.
                 this.holder.owner.setAdsEnabled(this.holder.owner.getSharedAds().getBoolean("ads", false));
@@ -64,10 +63,9 @@ final class PullRefreshResponseListener<T> implements Response.Listener<JSONObje
                 // Reset first, so if getJSONArray throws, mainJson is an empty array rather than
                 // the previous data.
                 this.holder.owner.setMainJson(new JSONArray());
-                ImageListFragment imageListFragment2 = this.holder.owner;
                 JSONArray jSONArray = jSONObject.getJSONArray("Sheet1");
                 Intrinsics.checkExpressionValueIsNotNull(jSONArray, "response.getJSONArray(\"Sheet1\")");
-                imageListFragment2.setMainJson(jSONArray);
+                this.holder.owner.setMainJson(jSONArray);
                 MKLoader mKLoader = (MKLoader) this.holder.owner.getRootView().findViewById(ViewIds.loader);
                 Intrinsics.checkExpressionValueIsNotNull(mKLoader, "rootView.loader");
                 mKLoader.setVisibility(View.GONE);

@@ -43,15 +43,13 @@ final class RefreshResponseListener<T> implements Response.Listener<JSONObject> 
                 // Shared holder, so ListGridSpanSizeLookup reads the same grid manager that is set
                 // on the RecyclerView.
                 Ref.ObjectRef layoutRef = new Ref.ObjectRef<>();
-                Context context = this.holder.activity;
-                layoutRef.element = new GridLayoutManager(context, 2);
+                layoutRef.element = new GridLayoutManager(this.holder.activity, 2);
                 RecyclerView recyclerView = (RecyclerView) this.holder.activity.findCachedView(ViewIds.recyclerView);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
                 recyclerView.setLayoutManager((GridLayoutManager) layoutRef.element);
-                ImageListMain main = this.holder.activity;
                 SharedPreferences adsPrefs = this.holder.activity.getSharedPreferences("ads", Context.MODE_PRIVATE);
                 Intrinsics.checkExpressionValueIsNotNull(adsPrefs, "getSharedPreferences(\"ads\", Context.MODE_PRIVATE)");
-                main.setSharedPrefs(adsPrefs);
+                this.holder.activity.setSharedPrefs(adsPrefs);
                 // A missing preference means false, and then the span lookup is left out.
                 boolean adsEnabled = this.holder.activity.getSharedPrefs().getBoolean("ads", false);
                 this.holder.activity.setAdsEnabled(adsEnabled);
@@ -68,10 +66,9 @@ final class RefreshResponseListener<T> implements Response.Listener<JSONObject> 
                 ImageListMain.getInterstitialAd(this.holder.activity).setAdUnitId(adUnitId);
                 ImageListMain.getInterstitialAd(this.holder.activity).loadAd(adRequest);
                 this.holder.activity.setMainJson(new JSONArray());
-                ImageListMain target = this.holder.activity;
                 JSONArray sheet = response.getJSONArray("Sheet1");
                 Intrinsics.checkExpressionValueIsNotNull(sheet, "response.getJSONArray(\"Sheet1\")");
-                target.setMainJson(sheet);
+                this.holder.activity.setMainJson(sheet);
                 MKLoader loader = (MKLoader) this.holder.activity.findCachedView(ViewIds.loader);
                 Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
                 loader.setVisibility(View.GONE);

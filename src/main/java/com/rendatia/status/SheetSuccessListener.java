@@ -40,10 +40,9 @@ final class SheetSuccessListener<T> implements Response.Listener<JSONObject> {
                 ImageListFragment.getInterstitialAd(fragment).setAdUnitId(string);
                 ImageListFragment.getInterstitialAd(fragment).loadAd(adRequest);
                 fragment.setMainJson(new JSONArray());
-                ImageListFragment imageListFragment = fragment;
                 JSONArray jsonArray = response.getJSONArray("Sheet1");
                 Intrinsics.checkExpressionValueIsNotNull(jsonArray, "response.getJSONArray(\"Sheet1\")");
-                imageListFragment.setMainJson(jsonArray);
+                fragment.setMainJson(jsonArray);
                 JSONArray reversed = new JSONArray();
                 int i = 0;
                 // Copies rows last to first, so [A,B,C] becomes [C,B,A]. An empty array gives -1
@@ -61,12 +60,11 @@ final class SheetSuccessListener<T> implements Response.Listener<JSONObject> {
                     } while (i >= 0);
                 }
                 fragment.setMainJson(reversed);
-                imageListFragment = fragment;
                 jsonArray = response.getJSONArray("Sheet1");
                 Intrinsics.checkExpressionValueIsNotNull(jsonArray, "response.getJSONArray(\"Sheet1\")");
                 // copyArr gets the same reversed rows but no placeholders. From the first
                 // placeholder on, its indices no longer line up with mainJson.
-                imageListFragment.setCopyArr(jsonArray);
+                fragment.setCopyArr(jsonArray);
                 reversed = new JSONArray();
                 i = 0;
                 length = fragment.getCopyArr().length() - 1;

@@ -90,7 +90,7 @@ public final class Splash extends AppCompatActivity {
         edit.putInt("width", widthPixels);
         edit.commit();
         // NetworkCheckTask runs once, after splashDelayMs (1000 ms).
-        new Handler().postDelayed(new NetworkCheckTask(this), (long) this.splashDelayMs);
+        new Handler().postDelayed(new NetworkCheckTask(this), this.splashDelayMs);
         ((ImageView) findCachedViewById(ViewIds.dp)).setOnClickListener(new UpdateMainClickListener(this));
         ((ImageView) findCachedViewById(ViewIds.status)).setOnClickListener(new UpdateStatusClickListener(this));
         ((ImageView) findCachedViewById(ViewIds.share)).setOnClickListener(new ShareAppClickListener(this));

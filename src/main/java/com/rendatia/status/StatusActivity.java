@@ -94,7 +94,7 @@ public final class StatusActivity extends AppCompatActivity {
             for (int index = 0; index < length; index++) {
                 // getString throws JSONException for an entry with no "text_sheetid", which also
                 // ends onCreate.
-                if (!Intrinsics.areEqual((Object) this.jsonArray.getJSONObject(index).getString("text_sheetid"), (Object) "")) {
+                if (!Intrinsics.areEqual(this.jsonArray.getJSONObject(index).getString("text_sheetid"), "")) {
                     filteredArray.put(this.jsonArray.getJSONObject(index));
                 }
             }

@@ -39,7 +39,7 @@ final class StatusListResponseListener<T> implements Response.Listener<JSONObjec
             TextAdsAdapter adapter=new TextAdsAdapter(arr,StatusLIstActivity.getInterstitialAd(activity));
             recyclerView.setAdapter(adapter);
 
-            View loader = (MKLoader) this.activity.findCachedViewById(ViewIds.loader);
+            MKLoader loader = (MKLoader) this.activity.findCachedViewById(ViewIds.loader);
             Intrinsics.checkExpressionValueIsNotNull(loader, "loader");
             loader.setVisibility(View.GONE);
             ((FloatingActionButton) this.activity.findCachedViewById(ViewIds.fab)).attachToRecyclerView((RecyclerView) this.activity.findCachedViewById(ViewIds.recyclerView));

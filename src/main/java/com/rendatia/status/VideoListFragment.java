@@ -83,7 +83,7 @@ public final class VideoListFragment extends Fragment {
                 // getString throws if a row has no "image_sheetid"; an empty value only drops the
                 // row. Example: ids "a", "", "b" give a two-row list.
                 str = jSONArray3.getJSONObject(i).getString("image_sheetid");
-                if (!Intrinsics.areEqual((Object) str, (Object) "")) {
+                if (!Intrinsics.areEqual(str, "")) {
                     jSONArray3 = this.mJSONArray;
                     if (jSONArray3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(str2);
