@@ -113,9 +113,9 @@ public final class DpImageShare extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedads");
             }
             // Ads default to off when the preference was never written.
-            boolean z = sharedPreferences.getBoolean("ads", false);
+            boolean adsEnabled = sharedPreferences.getBoolean("ads", false);
             try {
-                if (z) {
+                if (adsEnabled) {
                     AdRequest adRequest = new AdRequest.Builder().build();
                     ((AdView) findCachedViewById(ViewIds.adView)).loadAd(adRequest);
                 }
@@ -149,14 +149,13 @@ public final class DpImageShare extends AppCompatActivity {
             // JSONException.
             String imageList = sharedPreferences2.getString("imagelist", "[]");
             this.mainJson = new JSONArray(imageList);
-            String str2 = "NMGIDEA";
             JSONArray jSONArray = this.mainJson;
             if (jSONArray == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mainJson");
             }
             // toString(2) indents by two spaces; it can throw JSONException, which rethrow passes
             // on.
-            Log.d(str2, jSONArray.toString(2));
+            Log.d("NMGIDEA", jSONArray.toString(2));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

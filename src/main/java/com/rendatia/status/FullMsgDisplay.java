@@ -108,24 +108,16 @@ public final class FullMsgDisplay extends AppCompatActivity {
       InfiniteViewPager view_pager = (InfiniteViewPager) findCachedView(ViewIds.view_pager);
       Intrinsics.checkExpressionValueIsNotNull(view_pager, "view_pager");
       view_pager.setAdapter(infinitePagerAdapter);
-      InfiniteViewPager view_pager2 = (InfiniteViewPager) findCachedView(ViewIds.view_pager);
-      Intrinsics.checkExpressionValueIsNotNull(view_pager2, "view_pager");
       // With clipping off, the 40 px padding and the -20 px margin leave the neighbouring pages
       // overlapping and partly visible at the sides.
-      view_pager2.setClipToPadding(false);
-      ((InfiniteViewPager) findCachedView(ViewIds.view_pager)).setPadding(40, 40, 40, 40);
-      InfiniteViewPager view_pager3 = (InfiniteViewPager) findCachedView(ViewIds.view_pager);
-      Intrinsics.checkExpressionValueIsNotNull(view_pager3, "view_pager");
-      view_pager3.setPageMargin(-20);
-      InfiniteViewPager view_pager4 = (InfiniteViewPager) findCachedView(ViewIds.view_pager);
-      Intrinsics.checkExpressionValueIsNotNull(view_pager4, "view_pager");
+      view_pager.setClipToPadding(false);
+      view_pager.setPadding(40, 40, 40, 40);
+      view_pager.setPageMargin(-20);
       // Keeps three pages on each side of the current one alive.
-      view_pager4.setOffscreenPageLimit(3);
-      InfiniteViewPager view_pager5 = (InfiniteViewPager) findCachedView(ViewIds.view_pager);
-      Intrinsics.checkExpressionValueIsNotNull(view_pager5, "view_pager");
+      view_pager.setOffscreenPageLimit(3);
       // The key is spelled "possition", matching what the caller puts. A missing extra starts on
       // item 0.
-      view_pager5.setCurrentItem(getIntent().getIntExtra("possition", 0));
+      view_pager.setCurrentItem(getIntent().getIntExtra("possition", 0));
     } catch (Throwable throwable) {
       // onCreate cannot declare checked exceptions, so JSONException is passed on unchecked
       // instead of being wrapped.

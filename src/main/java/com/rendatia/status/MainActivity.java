@@ -2,6 +2,7 @@ package com.rendatia.status;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -49,9 +50,9 @@ public final class MainActivity extends AppCompatActivity {
             supportBar.setDisplayShowTitleEnabled(false);
         }
         boolean hasPermission;
-        // A result of 0 counts as granted. Otherwise write-storage access is requested with
+        // Without the grant, write-storage access is requested with
         // request code 1, and setup continues without waiting for the answer.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             hasPermission = true;
         } else {
             hasPermission = false;

@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
  * Shares the "msg" text of the message at a fixed position through a system chooser.
  */
 final class ShareMessageClickListener implements View.OnClickListener {
-   final MessagePagerAdapter fragment;
+   final MessagePagerAdapter adapter;
    final int position;
 
    @Override
@@ -20,12 +20,12 @@ final class ShareMessageClickListener implements View.OnClickListener {
          Intent shareIntent = new Intent("android.intent.action.SEND");
          shareIntent.setType("text/*");
          shareIntent.putExtra("android.intent.extra.SUBJECT", "Dp Status");
-         String message = this.fragment.getMessages().getJSONObject(this.position).getString("msg");
+         String message = this.adapter.getMessages().getJSONObject(this.position).getString("msg");
          Intrinsics.checkExpressionValueIsNotNull(message, "images.getJSONObject(position).getString(\"msg\")");
          // Turns escaped "\n" and "\r" sequences in the message into real line breaks.
          shareIntent.putExtra("android.intent.extra.TEXT", StringsKt.replace(StringsKt.replace(message, "\\n", " \n ", false), "\\r", " \r ", false));
          // The chooser lets the user pick the receiving app each time.
-         this.fragment.getContext().startActivity(Intent.createChooser(shareIntent, "via"));
+         this.adapter.getContext().startActivity(Intent.createChooser(shareIntent, "via"));
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -37,9 +37,9 @@ final class ShareMessageClickListener implements View.OnClickListener {
       throw (T) thrown;
    }
 
-   ShareMessageClickListener(MessagePagerAdapter fragment, int position) {
+   ShareMessageClickListener(MessagePagerAdapter adapter, int position) {
       super();
-      this.fragment = fragment;
+      this.adapter = adapter;
       this.position = position;
    }
 }
