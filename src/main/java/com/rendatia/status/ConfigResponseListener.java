@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Stores the remote config, applies the ads and publish flags and reveals the main views.
-final class ConfigResponseListener<T> implements Response.Listener<JSONObject> {
+final class ConfigResponseListener implements Response.Listener<JSONObject> {
     final NetworkCheckTask owner;
     final int localVersion;
 

@@ -118,7 +118,7 @@ public final class ImageListFragment extends Fragment {
                     }
                     String url = ObfuscatedStrings.fourthString+this.sheetArray.getJSONObject(0).getString("trending");
                     RequestQueue queue = Volley.newRequestQueue(this.rootView.getContext());
-                    Request<JSONObject> request=new JsonObjectRequest(Request.Method.GET, url, null, new SheetSuccessListener<>(this),new TrendingErrorListener(this));
+                    Request<JSONObject> request=new JsonObjectRequest(Request.Method.GET, url, null, new SheetSuccessListener(this),new TrendingErrorListener(this));
                     request.setShouldCache(false);
                     queue.add(request);
 

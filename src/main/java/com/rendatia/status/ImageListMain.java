@@ -231,7 +231,7 @@ public final class ImageListMain extends AppCompatActivity {
             sb.append(str2);
             String sheeturl = sb.toString();
             RequestQueue newRequestQueue = Volley.newRequestQueue(this);
-            ImageListMainResponseListener<JSONObject> responseListener = new ImageListMainResponseListener<>(this);
+            ImageListMainResponseListener responseListener = new ImageListMainResponseListener(this);
             Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET, sheeturl, null, responseListener, new ImageListErrorListener(this));
             request.setShouldCache(false);
             newRequestQueue.add(request);

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Builds the image list from a response. A response without "Sheet1" only hides the loader and
  * shows "No Result Found".
  */
-final class ImageListMainResponseListener<T> implements Response.Listener<JSONObject> {
+final class ImageListMainResponseListener implements Response.Listener<JSONObject> {
     final ImageListMain activity;
 
     ImageListMainResponseListener(ImageListMain activity) {

@@ -53,7 +53,7 @@ class LibraryFragment : Fragment() {
             // The request URL is a fixed prefix joined to a fixed suffix.
             val url = ObfuscatedStrings.sixthString + "1vnFx5OHQsOOlBiSKXVofusY8FCgaNEHy7HsfpnvMR7Q"
             val queue = Volley.newRequestQueue(context)
-            val request = JsonObjectRequest(Request.Method.GET, url, null, SheetLoadListener<Any>(this), LoadErrorListener(this))
+            val request = JsonObjectRequest(Request.Method.GET, url, null, SheetLoadListener(this), LoadErrorListener(this))
             queue.add(request)
         } catch (e: NullPointerException) {
             d.a.a.a_2.a(rootView.context!!, "Exception check yout network")

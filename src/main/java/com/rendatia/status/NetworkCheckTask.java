@@ -29,7 +29,7 @@ final class NetworkCheckTask implements Runnable {
         }
         RequestQueue queue = Volley.newRequestQueue(splash);
         Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET, ObfuscatedStrings.eighthString, null,
-                new ConfigResponseListener<>(this, versionCode), new ConfigErrorListener(this));
+                new ConfigResponseListener(this, versionCode), new ConfigErrorListener(this));
         request.setShouldCache(false);
         queue.add(request);
     }

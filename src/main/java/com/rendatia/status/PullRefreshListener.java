@@ -27,7 +27,7 @@ public final class PullRefreshListener implements LiquidRefreshLayout.OnRefreshL
       // JSONException, rethrown unchecked.
       String url = ObfuscatedStrings.fourthString + this.owner.getSheetArray().getJSONObject(this.position).getString("image_sheetid");
       RequestQueue queue = Volley.newRequestQueue(this.owner.getRootView().getContext());
-      Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET, url, null, new PullRefreshResponseListener<>(this), new PullRefreshErrorListener(this));
+      Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET, url, null, new PullRefreshResponseListener(this), new PullRefreshErrorListener(this));
       request.setShouldCache(false);
       queue.add(request);
     } catch (Throwable throwable) {

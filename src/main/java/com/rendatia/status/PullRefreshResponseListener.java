@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Fills the image grid from a response. A "Sheet1" key builds the grid; without it, "No Result
  * Found" is shown. Either way the loader is hidden and the refresh is finished.
  */
-final class PullRefreshResponseListener<T> implements Response.Listener<JSONObject> {
+final class PullRefreshResponseListener implements Response.Listener<JSONObject> {
     final PullRefreshListener holder;
 
     PullRefreshResponseListener(PullRefreshListener pullRefreshListener) {

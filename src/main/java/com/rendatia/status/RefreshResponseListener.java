@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Success handler for ImageListMain's list request. It fills a two-column grid with AdCardAdapter
  * and wires the floating button.
  */
-final class RefreshResponseListener<T> implements Response.Listener<JSONObject> {
+final class RefreshResponseListener implements Response.Listener<JSONObject> {
     final RefreshListener holder;
 
 

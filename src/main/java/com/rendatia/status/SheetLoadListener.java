@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Success callback for the suggested-apps request. It fills the list from the "Sheet1" rows and
  * hides the loader on every path, success or failure.
  */
-final class SheetLoadListener<T> implements Response.Listener<JSONObject> {
+final class SheetLoadListener implements Response.Listener<JSONObject> {
 
     final LibraryFragment fragment;
 

@@ -30,7 +30,7 @@ public final class SheetRefreshListener implements LiquidRefreshLayout.OnRefresh
             // thrown and rethrown unchecked.
             String url = ObfuscatedStrings.fourthString+activity.getJsonArray().getJSONObject(position).getString("text_sheetid");
             RequestQueue queue = Volley.newRequestQueue(activity);
-            Request<JSONObject> request=new JsonObjectRequest(Request.Method.GET, url, null, new SheetResponseListener<>(this),new SheetErrorListener(this));
+            Request<JSONObject> request=new JsonObjectRequest(Request.Method.GET, url, null, new SheetResponseListener(this),new SheetErrorListener(this));
             request.setShouldCache(false);
             queue.add(request);
 

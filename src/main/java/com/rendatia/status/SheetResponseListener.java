@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Success callback for the activity's sheet request. It fills the list with the "Sheet1" rows,
  * hides the loader and ends the refresh.
  */
-final class SheetResponseListener<T> implements Response.Listener<JSONObject> {
+final class SheetResponseListener implements Response.Listener<JSONObject> {
     final SheetRefreshListener refreshListener;
 
     SheetResponseListener(SheetRefreshListener sheetRefreshListener) {

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Success callback for ImageListFragment's sheet request. It builds mainJson and copyArr from
  * "Sheet1", both reversed, adds ad placeholders to mainJson only, then sets the adapter.
  */
-final class SheetSuccessListener<T> implements Response.Listener<JSONObject> {
+final class SheetSuccessListener implements Response.Listener<JSONObject> {
     final ImageListFragment fragment;
 
     SheetSuccessListener(ImageListFragment imageListFragment) {

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Success handler for the status list. It shows the rows in a vertical list with a TextAdsAdapter.
  */
-final class StatusListResponseListener<T> implements Response.Listener<JSONObject> {
+final class StatusListResponseListener implements Response.Listener<JSONObject> {
     final StatusLIstActivity activity;
 
     StatusListResponseListener(StatusLIstActivity activity) {
