@@ -64,37 +64,22 @@ public final class MainActivity extends AppCompatActivity {
         }
 
         ColorMatchTabLayout tabLayout = (ColorMatchTabLayout)findCachedViewById(ViewIds.colorMatchTabLayout);
-        b.h.a.a.a.a_2.a_3 builder;
-        ColorMatchTabLayout colorMatchTab;
-        int colorWhite;
-        Drawable icon;
-        builder = b.h.a.a.a.a_2.a;
-        colorMatchTab = (ColorMatchTabLayout) findCachedViewById(ViewIds.colorMatchTabLayout);
-        Intrinsics.checkExpressionValueIsNotNull(colorMatchTab, "colorMatchTabLayout");
-        colorWhite = Color.parseColor("#ffffff");
-        icon=this.getResources().getDrawable(R.drawable.ic_trending_up_black_24dp);
+        Intrinsics.checkExpressionValueIsNotNull(tabLayout, "colorMatchTabLayout");
+        b.h.a.a.a.a_2.a_3 builder = b.h.a.a.a.a_2.a;
+        int colorWhite = Color.parseColor("#ffffff");
+        Drawable icon=this.getResources().getDrawable(R.drawable.ic_trending_up_black_24dp);
         Intrinsics.checkExpressionValueIsNotNull(icon, "resources.getDrawable(R.…c_trending_up_black_24dp)");
         // Tabs are added in this order: Trending, Category, Library.
-        tabLayout.a(builder.a(colorMatchTab, "Trending",colorWhite,icon));
+        tabLayout.a(builder.a(tabLayout, "Trending",colorWhite,icon));
 
-        ColorMatchTabLayout categorylayout = (ColorMatchTabLayout)findCachedViewById(ViewIds.colorMatchTabLayout);
-        b.h.a.a.a.a_2.a_3 categoryBuilder=b.h.a.a.a.a_2.a;
-        ColorMatchTabLayout colorMatchTabcategory = (ColorMatchTabLayout) findCachedViewById(ViewIds.colorMatchTabLayout);
-        Intrinsics.checkExpressionValueIsNotNull(colorMatchTabcategory, "colorMatchTabLayout");
-        colorWhite = Color.parseColor("#ffffff");
         icon=getResources().getDrawable(R.drawable.image);
         Intrinsics.checkExpressionValueIsNotNull(icon, "resources.getDrawable(R.drawable.image)");
-        categorylayout.a(categoryBuilder.a(colorMatchTabcategory, "Category", colorWhite,icon));
+        tabLayout.a(builder.a(tabLayout, "Category", colorWhite,icon));
 
 
-        ColorMatchTabLayout library = (ColorMatchTabLayout)findCachedViewById(ViewIds.colorMatchTabLayout);
-        b.h.a.a.a.a_2.a_3 libraryBuilder=b.h.a.a.a.a_2.a;
-        ColorMatchTabLayout colorMatchTabLibrary = (ColorMatchTabLayout) findCachedViewById(ViewIds.colorMatchTabLayout);
-        Intrinsics.checkExpressionValueIsNotNull(colorMatchTabLibrary, "colorMatchTabLayout");
-        colorWhite = Color.parseColor("#ffffff");
         icon=getResources().getDrawable(R.drawable.ic_folder);
         Intrinsics.checkExpressionValueIsNotNull(icon, "resources.getDrawable(R.drawable.ic_folder)");
-        library.a(libraryBuilder.a(colorMatchTabLibrary, "Library", colorWhite,icon));
+        tabLayout.a(builder.a(tabLayout, "Library", colorWhite,icon));
         ViewPager viewPager = (ViewPager)findCachedViewById(ViewIds.viewPager);
         Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
         FragmentManager fragmentManager = this.getSupportFragmentManager();
