@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hides the loader and shows the error message, or the network message for an error that has
  * none.
  */
-final class ImageListErrorListener implements Response.ErrorListener {  // This is the error listener
+final class ImageListErrorListener implements Response.ErrorListener {
     final ImageListMain activity;
 
     ImageListErrorListener(ImageListMain activity) {

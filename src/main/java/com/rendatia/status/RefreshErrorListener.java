@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a failed refresh request: it hides the loader, shows the error text, then finishes the
  * refresh.
  */
-final class RefreshErrorListener implements Response.ErrorListener { // This is the error listener
+final class RefreshErrorListener implements Response.ErrorListener {
     final RefreshListener refreshListener;
 
     RefreshErrorListener(RefreshListener refreshListener) {

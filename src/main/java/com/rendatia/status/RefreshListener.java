@@ -23,7 +23,7 @@ public final class RefreshListener implements LiquidRefreshLayout.OnRefreshListe
         String url = ObfuscatedStrings.fourthString + activity.getSheetId();
         RequestQueue queue = Volley.newRequestQueue(activity);
         Request<JSONObject> jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
-                new RefreshResponseListener(this), new RefreshErrorListener(this)); // This is the error listener
+                new RefreshResponseListener(this), new RefreshErrorListener(this));
 
         jsonObjectRequest.setShouldCache(false);
         queue.add(jsonObjectRequest);

@@ -180,7 +180,7 @@ public final class StatusLIstActivity extends AppCompatActivity {
             stringBuilder.append(sheets.getJSONObject(position).getString("text_sheetid"));
             String url = stringBuilder.toString();
             RequestQueue queue = Volley.newRequestQueue(this);
-            Request<JSONObject> jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new StatusListResponseListener(this), new StatusErrorListener(this)); // This is the error listener
+            Request<JSONObject> jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new StatusListResponseListener(this), new StatusErrorListener(this));
             jsonObjectRequest.setShouldCache(false);
             // The refresh listener set next gets the same position, so pull-to-refresh reloads
             // this sheet.
