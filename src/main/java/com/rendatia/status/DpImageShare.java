@@ -19,6 +19,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.squareup.picasso.Picasso;
 
+import java.io.File;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -198,6 +199,18 @@ public final class DpImageShare extends AppCompatActivity {
             default:
                 return super.onOptionsItemSelected(menuItem);
         }
+    }
+
+    /**
+     * The download of the shown image into folder/fileName that the save and share buttons both
+     * start; the caller adds its own completion callback.
+     */
+    final b.c.g downloadRequest(File folder, String fileName) {
+        return b.c.g.a(getUrl(), folder.getPath(), fileName)
+                .a(NoOpStartListener.INSTANCE)
+                .a(NoOpPauseListener.INSTANCE)
+                .a(DefaultBridgeCallback.INSTANCE)
+                .a(DownloadProgressListener.INSTANCE);
     }
 
     // Lets checked exceptions pass through methods that do not declare them.

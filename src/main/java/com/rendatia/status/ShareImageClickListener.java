@@ -23,11 +23,6 @@ final class ShareImageClickListener implements View.OnClickListener {
         File folder = new File(Environment.getExternalStorageDirectory(), "LoveLetter4U");
         Ref.ObjectRef<String> fileName = new Ref.ObjectRef<>();
         fileName.element = "DpStatus_" + System.currentTimeMillis() + ".jpg";
-        b.c.g.a(activity.getUrl(), folder.getPath(), fileName.element)
-                .a(NoOpStartListener.INSTANCE)
-                .a(NoOpPauseListener.INSTANCE)
-                .a(DefaultBridgeCallback.INSTANCE)
-                .a(DownloadProgressListener.INSTANCE)
-                .a(new ShareImageCallback(this, folder, fileName));
+        activity.downloadRequest(folder, fileName.element).a(new ShareImageCallback(this, folder, fileName));
     }
 }
